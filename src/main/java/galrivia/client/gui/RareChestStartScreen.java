@@ -1,0 +1,99 @@
+package galrivia.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import galrivia.GalriViaMod;
+import galrivia.network.RareChestStartButtonMessage;
+import galrivia.world.inventory.RareChestStartMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Small screen with a single Start button for the block at the menu's position.
+ */
+public class RareChestStartScreen extends AbstractContainerScreen<RareChestStartMenu> {
+	private final static HashMap<String, Object> guistate = RareChestStartMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public RareChestStartScreen(RareChestStartMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Sets the panel size to 62x34. The Start button at (4, 7), 51x20 in size, fits inside it
+		// with 7 pixels spare on the right and bottom.
+		this.f_97726_ = 62;
+		this.f_97727_ = 34;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("locked_chests:textures/screens/rare_chest_start.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the Escape key
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Key repeat is enabled here and turned back off in the removal method.
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 4, this.f_97736_ + 7, 51, 20, new TextComponent("Start"), e -> {
+			// The server is sent button id 0 for this position, and the same action runs locally.
+			GalriViaMod.PACKET_HANDLER.sendToServer(new RareChestStartButtonMessage(0, x, y, z));
+			RareChestStartButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

@@ -1,0 +1,20 @@
+package galrivia.procedures;
+
+import galrivia.network.GalriViaModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class DisplayCurrentSymbol31Procedure {
+	/**
+	 * True only when CurrentSymbol3 equals 1. A null entity gives false, and a missing capability
+	 * falls back to fresh defaults.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).CurrentSymbol3 == 1) {
+			return true;
+		}
+		return false;
+	}
+}

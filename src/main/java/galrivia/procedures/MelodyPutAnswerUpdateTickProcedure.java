@@ -1,0 +1,125 @@
+package galrivia.procedures;
+
+import galrivia.network.GalriViaModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MelodyPutAnswerUpdateTickProcedure {
+	/**
+	 * Each call moves TimerCountTick down by one and crackedsound up by one. Both are shared map
+	 * variables, so every caller drives the same counters.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double crackedsounds = 0;
+		if ((!world.m_5776_())) {
+			// The answer is checked before the countdown, so a matching MelodyTry still lets this
+			// call decrement the timer and play any sound that is due.
+			if ((((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).MelodyTry)
+					.equals(((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new GalriViaModVariables.PlayerVariables())).MelodyAnswer)))) {
+				// This runs on every call while MelodyTry equals MelodyAnswer, not only on the
+				// first match.
+				WhenChallengeCompleteProcedure.execute(world, x, y, z, entity);
+			}
+			{
+				double _setval = GalriViaModVariables.MapVariables.get(world).TimerCountTick - 1;
+				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
+				GalriViaModVariables.MapVariables.get(world).syncData(world);
+			}
+			{
+				// Seconds left at 20 ticks each, kept as a fraction: 39 ticks gives 1.95.
+				double _setval = GalriViaModVariables.MapVariables.get(world).TimerCountTick / 20;
+				GalriViaModVariables.MapVariables.get(world).TimerCount = _setval;
+				GalriViaModVariables.MapVariables.get(world).syncData(world);
+			}
+			// A bell plays at 40 ticks left and again at 20. The second bell passes a higher pitch
+			// argument.
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 40) {
+				if (world instanceof Level level) {
+					if (!level.m_5776_()) {
+						level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, 1,
+								(float) 1.18920700);
+					} else {
+						level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.BLOCKS, 1, (float) 1.18920700, false);
+					}
+				}
+			}
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 20) {
+				if (world instanceof Level level) {
+					if (!level.m_5776_()) {
+						level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, 1,
+								(float) 1.25992100);
+					} else {
+						level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
+								SoundSource.BLOCKS, 1, (float) 1.25992100, false);
+					}
+				}
+			}
+			// These tests match only the exact count. A count that is already below 0 keeps
+			// falling, and neither the bells nor this block run again.
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 0) {
+				{
+					double _setval = 0;
+					GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
+					GalriViaModVariables.MapVariables.get(world).syncData(world);
+				}
+				{
+					// Sets the shared removal flag before the explosion and before m_6915_ on the
+					// player.
+					boolean _setval = true;
+					GalriViaModVariables.MapVariables.get(world).ShouldRemoveChest = _setval;
+					GalriViaModVariables.MapVariables.get(world).syncData(world);
+				}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						// The explosion has power 0.5 and BlockInteraction.NONE, so it breaks no
+						// blocks.
+						_level.m_46511_(null, x, y, z, (float) 0.5, Explosion.BlockInteraction.NONE);
+					}
+				}
+				if (entity instanceof Player _player)
+					_player.m_6915_();
+			}
+		}
+		// This counter is separate from TimerCountTick. The crackle plays once every 20 calls,
+		// then the counter resets to 0.
+		if ((!world.m_5776_())) {
+			{
+				double _setval = GalriViaModVariables.MapVariables.get(world).crackedsound + 1;
+				GalriViaModVariables.MapVariables.get(world).crackedsound = _setval;
+				GalriViaModVariables.MapVariables.get(world).syncData(world);
+			}
+			if (GalriViaModVariables.MapVariables.get(world).crackedsound == 20) {
+				if (world instanceof Level level) {
+					if (!level.m_5776_()) {
+						level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.BLOCKS,
+								(float) 1.25, 1);
+					} else {
+						level.m_7785_(x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.BLOCKS,
+								(float) 1.25, 1, false);
+					}
+				}
+				{
+					double _setval = 0;
+					GalriViaModVariables.MapVariables.get(world).crackedsound = _setval;
+					GalriViaModVariables.MapVariables.get(world).syncData(world);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package galrivia.procedures;
+
+import galrivia.network.GalriViaModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Steps the third symbol down one place on a 1 to 8 dial, wrapping from 1 back to 8. For example,
+ * 5 becomes 4 and 1 becomes 8.
+ */
+public class SymbolButtonDown3Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_()) {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("locked_chests:scrollsymbolsound")),
+							SoundSource.BLOCKS, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("locked_chests:scrollsymbolsound")),
+							SoundSource.BLOCKS, 1, 1, false);
+				}
+			}
+			// Only exactly 1.0 wraps, so a stored value below 1 keeps falling. Without the
+			// capability, the read uses a new PlayerVariables and ifPresent writes nothing.
+			if ((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).CurrentSymbol3 == 1.0) {
+				{
+					// Held in a local because the lambda may only capture an effectively final
+					// value.
+					double _setval = 8;
+					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.CurrentSymbol3 = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else {
+				{
+					double _setval = (entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).CurrentSymbol3 - 1;
+					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.CurrentSymbol3 = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+		}
+	}
+}
