@@ -1,0 +1,34 @@
+package galrivia.item;
+
+import galrivia.procedures.ChestLocatorRightclickedProcedure;
+import galrivia.procedures.ChestLocatorUseV7codeProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class ChestLocatorItem extends Item {
+	public ChestLocatorItem() {
+		super(new Item.Properties().m_41503_(100));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ChestLocatorRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		ChestLocatorUseV7codeProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(),
+				context.m_43723_(), context.m_43722_());
+		return InteractionResult.f_19068_;
+	}
+}

@@ -1,0 +1,82 @@
+package galrivia.network;
+
+import java.util.function.Supplier;
+
+import galrivia.GalriViaMod;
+import galrivia.procedures.SymbolButtonDown1Procedure;
+import galrivia.procedures.SymbolButtonDown2Procedure;
+import galrivia.procedures.SymbolButtonDown3Procedure;
+import galrivia.procedures.SymbolButtonUp1Procedure;
+import galrivia.procedures.SymbolButtonUp2Procedure;
+import galrivia.procedures.SymbolButtonUp3Procedure;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PutSymbolCodeButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public PutSymbolCodeButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public PutSymbolCodeButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(PutSymbolCodeButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(PutSymbolCodeButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Runs the button's procedure. The screen also calls this directly on the client, so each
+	 * procedure runs on both sides.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			SymbolButtonUp1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			SymbolButtonUp2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			SymbolButtonUp3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			SymbolButtonDown1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			SymbolButtonDown2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			SymbolButtonDown3Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GalriViaMod.addNetworkMessage(PutSymbolCodeButtonMessage.class, PutSymbolCodeButtonMessage::buffer, PutSymbolCodeButtonMessage::new, PutSymbolCodeButtonMessage::handler);
+	}
+}

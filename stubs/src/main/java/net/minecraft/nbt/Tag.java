@@ -1,0 +1,7 @@
+// Stand-in (not the game): a piece of NBT data.
+package net.minecraft.nbt;
+
+public interface Tag {
+	/** copy */
+	Tag m_6426_();
+}

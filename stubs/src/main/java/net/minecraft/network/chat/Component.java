@@ -1,0 +1,7 @@
+// Stand-in (not the game): chat and screen text.
+package net.minecraft.network.chat;
+
+public interface Component {
+	/** getString */
+	String m_6111_();
+}

@@ -1,0 +1,25 @@
+// Stand-in (not the game): the player on the server side, and the client it is connected to.
+package net.minecraft.server.level;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	/** The connected client, or null. */
+	public Minecraft client;
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	/** Closes the open menu here (its removed runs while it is still open), then on the client. */
+	@Override
+	public void m_6915_() {
+		if (f_36096_ != f_36095_) {
+			f_36096_.m_6877_(this);
+			f_36096_ = f_36095_;
+		}
+		if (client != null)
+			client.closeContainer();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in (not the game): sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, BLOCKS, PLAYERS
+}

@@ -1,0 +1,27 @@
+// Stand-in (not the game): an outcome with the stack it leaves.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	private final T object;
+
+	public InteractionResultHolder(InteractionResult result, T object) {
+		this.result = result;
+		this.object = object;
+	}
+
+	/** pass */
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.f_19071_, object);
+	}
+
+	/** getResult */
+	public InteractionResult m_19089_() {
+		return result;
+	}
+
+	/** getObject */
+	public T m_19095_() {
+		return object;
+	}
+}

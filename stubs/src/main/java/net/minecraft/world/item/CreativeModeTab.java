@@ -1,0 +1,5 @@
+// Stand-in (not the game): a creative inventory tab; none is shown here.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+}

@@ -1,0 +1,67 @@
+// Stand-in (not the game): the vanilla blocks the mod names. Air, cave air, stone, dirt, grass block and
+// bedrock make the flat world; every other field is one more plain solid block under its field's name.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	/** AIR */
+	public static final Block f_50016_ = register("air", Material.f_76296_);
+	/** CAVE_AIR */
+	public static final Block f_50627_ = register("cave_air", Material.f_76296_);
+	/** STONE */
+	public static final Block f_50069_ = register("stone", Material.f_76278_);
+	/** DIRT */
+	public static final Block f_50493_ = register("dirt", Material.f_76278_);
+	/** GRASS_BLOCK */
+	public static final Block f_50440_ = register("grass_block", Material.f_76278_);
+	/** BEDROCK */
+	public static final Block f_50752_ = register("bedrock", Material.f_76278_);
+	public static final Block f_152490_ = register("f_152490_", Material.f_76278_);
+	public static final Block f_152500_ = register("f_152500_", Material.f_76278_);
+	public static final Block f_152504_ = register("f_152504_", Material.f_76278_);
+	public static final Block f_50032_ = register("f_50032_", Material.f_76278_);
+	public static final Block f_50059_ = register("f_50059_", Material.f_76278_);
+	public static final Block f_50060_ = register("f_50060_", Material.f_76278_);
+	public static final Block f_50066_ = register("f_50066_", Material.f_76278_);
+	public static final Block f_50070_ = register("f_50070_", Material.f_76278_);
+	public static final Block f_50074_ = register("f_50074_", Material.f_76278_);
+	public static final Block f_50077_ = register("f_50077_", Material.f_76278_);
+	public static final Block f_50078_ = register("f_50078_", Material.f_76278_);
+	public static final Block f_50080_ = register("f_50080_", Material.f_76278_);
+	public static final Block f_50087_ = register("f_50087_", Material.f_76278_);
+	public static final Block f_50089_ = register("f_50089_", Material.f_76278_);
+	public static final Block f_50090_ = register("f_50090_", Material.f_76278_);
+	public static final Block f_50091_ = register("f_50091_", Material.f_76278_);
+	public static final Block f_50131_ = register("f_50131_", Material.f_76278_);
+	public static final Block f_50145_ = register("f_50145_", Material.f_76278_);
+	public static final Block f_50173_ = register("f_50173_", Material.f_76278_);
+	public static final Block f_50174_ = register("f_50174_", Material.f_76278_);
+	public static final Block f_50186_ = register("f_50186_", Material.f_76278_);
+	public static final Block f_50201_ = register("f_50201_", Material.f_76278_);
+	public static final Block f_50255_ = register("f_50255_", Material.f_76278_);
+	public static final Block f_50264_ = register("f_50264_", Material.f_76278_);
+	public static final Block f_50265_ = register("f_50265_", Material.f_76278_);
+	public static final Block f_50268_ = register("f_50268_", Material.f_76278_);
+	public static final Block f_50318_ = register("f_50318_", Material.f_76278_);
+	public static final Block f_50320_ = register("f_50320_", Material.f_76278_);
+	public static final Block f_50322_ = register("f_50322_", Material.f_76278_);
+	public static final Block f_50328_ = register("f_50328_", Material.f_76278_);
+	public static final Block f_50330_ = register("f_50330_", Material.f_76278_);
+	public static final Block f_50331_ = register("f_50331_", Material.f_76278_);
+	public static final Block f_50332_ = register("f_50332_", Material.f_76278_);
+	public static final Block f_50353_ = register("f_50353_", Material.f_76278_);
+	public static final Block f_50374_ = register("f_50374_", Material.f_76278_);
+	public static final Block f_50455_ = register("f_50455_", Material.f_76278_);
+	public static final Block f_50491_ = register("f_50491_", Material.f_76278_);
+	public static final Block f_50577_ = register("f_50577_", Material.f_76278_);
+	public static final Block f_50683_ = register("f_50683_", Material.f_76278_);
+
+	private static Block register(String id, Material material) {
+		Block block = new Block(BlockBehaviour.Properties.m_60939_(material)).setRegistryName("minecraft:" + id);
+		ForgeRegistries.BLOCKS.register(block);
+		return block;
+	}
+}

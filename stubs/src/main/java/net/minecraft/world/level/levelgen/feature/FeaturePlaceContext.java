@@ -1,0 +1,30 @@
+// Stand-in (not the game): where and with what a feature is placed.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel level, Random random, BlockPos origin, FC config) {
+	/** level */
+	public WorldGenLevel m_159774_() {
+		return level;
+	}
+
+	/** origin */
+	public BlockPos m_159777_() {
+		return origin;
+	}
+
+	/** random */
+	public Random m_159776_() {
+		return random;
+	}
+
+	/** config */
+	public FC m_159778_() {
+		return config;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in (not the game): a registered kind of rule test.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import com.mojang.serialization.Codec;
+
+public interface RuleTestType<P extends RuleTest> {
+	/** codec */
+	Codec<P> m_74322_();
+}
