@@ -34,14 +34,19 @@ class FindTheButtonTest extends GameTest {
 	}
 
 	@Test
-	void aWrongPressChangesNothing() {
+	void aWrongPressChangesNothingAndEachButtonCountsWhenMarked() {
 		openChallenge("FindTheItem");
 		int button = marked();
 		run("click " + (button + 1) % 9);
 		assertEquals(button, marked());
 		assertEquals(0, player().ButtonChallengeCount);
-		run("click " + button);
-		assertEquals(1, player().ButtonChallengeCount);
+		for (int each = 0; each < 9; each++) {
+			player().nextbutton = each + 1;
+			player().ButtonChallengeCount = 0;
+			run("click " + each);
+			assertEquals(1, player().ButtonChallengeCount, "button " + each);
+			assertNotEquals(each + 1, player().nextbutton);
+		}
 	}
 
 	@Test

@@ -82,19 +82,16 @@ class MusicChallengeTest extends GameTest {
 	}
 
 	@Test
-	void aWrongNoteBringsNoSuccessAndTheTimeRunsOut() {
+	void eachNoteButtonPlaysItsNoteAndAWrongMelodyLetsTheTimeRunOut() {
 		openChallenge("MusicListen");
 		run("tick 101");
-		String answer = player().MelodyAnswer;
-		int wrong = answer.charAt(0) - '0' + 1;
-		if (wrong == 7)
-			wrong = 1;
-		List<String> printed = run("click " + (wrong - 1));
-		assertEquals(wrong, lit());
-		assertEquals(List.of(new String[] {"1.0000", "1.1225", "1.2599", "1.3348", "1.4983", "1.6818"}[wrong - 1]), bells(printed));
-		for (char note : answer.substring(1).toCharArray())
-			run("click " + (note - '1'));
-		assertEquals(wrong + answer.substring(1), player().MelodyTry);
+		List<String> printed = new ArrayList<>();
+		for (int note = 1; note <= 6; note++) {
+			printed.addAll(run("click " + (note - 1)));
+			assertEquals(note, lit());
+		}
+		assertEquals(List.of("1.0000", "1.1225", "1.2599", "1.3348", "1.4983", "1.6818"), bells(printed));
+		assertEquals("123456", player().MelodyTry);
 		run("tick 158");
 		assertEquals("MusicPlay", screen());
 		assertEquals(0, player().ChallengeCount);
