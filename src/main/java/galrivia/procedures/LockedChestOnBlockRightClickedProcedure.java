@@ -7,6 +7,7 @@ import java.util.Random;
 import galrivia.network.GalriViaModVariables;
 import galrivia.world.inventory.FindTheItemMenu;
 import galrivia.world.inventory.Lockgui1Menu;
+import galrivia.world.inventory.MemoryCodeMenu;
 import galrivia.world.inventory.MusicListenMenu;
 import galrivia.world.inventory.ShowSymbolCodeMenu;
 
@@ -25,7 +26,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Opens one of four puzzle screens at random and restarts the lock countdown. It never removes the
+ * Opens one of five puzzle screens at random and restarts the lock countdown. It never removes the
  * chest.
  */
 public class LockedChestOnBlockRightClickedProcedure {
@@ -33,10 +34,10 @@ public class LockedChestOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		double randomgui = 0;
-		// A fresh Random on every click. The branches handle the values 1 to 4, and any other
+		// A fresh Random on every click. The branches handle the values 1 to 5, and any other
 		// value opens nothing and leaves the timer untouched.
-		randomgui = (double) Mth.m_14072_(new Random(), (int) 1, (int) 4);
-		// Only the Lockgui1 branch sets StartTimer on the player. The other three only reset the
+		randomgui = (double) Mth.m_14072_(new Random(), (int) 1, (int) 5);
+		// Only the Lockgui1 branch sets StartTimer on the player. The other four only reset the
 		// map timer.
 		if (randomgui == 1) {
 			{
@@ -140,6 +141,30 @@ public class LockedChestOnBlockRightClickedProcedure {
 							@Override
 							public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 								return new FindTheItemMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+							}
+						}, pos);
+					}
+				}
+			}.openGUI(entity);
+		} else if (randomgui == 5) {
+			{
+				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
+				GalriViaModVariables.MapVariables.get(world).syncData(world);
+			}
+			new Object() {
+				public void openGUI(Entity entity) {
+					if (entity instanceof ServerPlayer player) {
+						BlockPos pos = new BlockPos(x, y, z);
+						NetworkHooks.openGui(player, new MenuProvider() {
+							@Override
+							public Component m_5446_() {
+								return new TextComponent("MemoryCode");
+							}
+
+							@Override
+							public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+								return new MemoryCodeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 							}
 						}, pos);
 					}
