@@ -1,26 +1,16 @@
 package galrivia.procedures;
 
-import io.netty.buffer.Unpooled;
-
 import galrivia.network.GalriViaModVariables;
-import galrivia.world.inventory.WinScreenMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MemoryAnswerUpdateTickOpennedProcedure {
@@ -32,26 +22,13 @@ public class MemoryAnswerUpdateTickOpennedProcedure {
 		if (entity == null)
 			return;
 		double crackedsounds = 0;
-		// Only a ServerPlayer can reach the menu. While memoryTry equals MemoryAnswer, WinScreen
-		// is opened again on every call, and the countdown below still runs.
+		// Only a ServerPlayer can reach the menu. While memoryTry equals MemoryAnswer, the
+		// challenge counts on every call, and the countdown below still runs.
 		if ((((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).memoryTry)
 				.equals(((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GalriViaModVariables.PlayerVariables())).MemoryAnswer)))
-				&& entity instanceof ServerPlayer _plr43) {
-			BlockPos _bpos43 = new BlockPos(x, y, z);
-			NetworkHooks.openGui(_plr43, new MenuProvider() {
-				@Override
-				public Component m_5446_() {
-					return new TextComponent("WinScreen");
-				}
-
-				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					// The block position is written into a fresh buffer, so WinScreenMenu receives
-					// the same position that openGui is given.
-					return new WinScreenMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos43));
-				}
-			}, _bpos43);
+				&& entity instanceof ServerPlayer) {
+			WhenChallengeCompleteProcedure.execute(world, x, y, z, entity);
 		}
 		if ((!world.m_5776_())) {
 			{
