@@ -1,0 +1,59 @@
+package galrivia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class AdminLootTableTest extends GameTest {
+	private JsonObject itemList() throws IOException {
+		return new Gson().fromJson(Files.readString(gameDir.resolve("config/galrivia/ItemList.json")), JsonObject.class);
+	}
+
+	private static String id(ItemStack stack) {
+		return ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString();
+	}
+
+	@Test
+	void editingASlotAndConfirmingRewritesItemListAndTheLootTable() throws IOException {
+		JsonObject before = itemList();
+		String item = "minecraft:f_42436_";
+		assertNotEquals(item, before.get("0").getAsString());
+		List<String> shown = run("/locked_chests_admin", "screen");
+		assertTrue(shown.contains("screen: AdminGui"), shown.toString());
+		assertTrue(shown.stream().anyMatch(line -> line.startsWith("  button 0 \"CONFIRM\"")), shown.toString());
+		assertTrue(shown.stream().anyMatch(line -> line.startsWith("  button 1 \" RESET \"")), shown.toString());
+		run("tick 1");
+		assertEquals(before.get("1").getAsString(), id(Main.player.f_36096_.m_38853_(1).m_7993_()), "the slots show the loot table");
+		run("slot 0 " + item);
+		List<String> printed = run("click 0");
+		assertTrue(printed.contains("[chat] File succefully modified at :" + gameDir + "/config/galrivia/ItemList.json"), printed.toString());
+		assertEquals("none", screen());
+		assertEquals(item, itemList().get("0").getAsString());
+		assertEquals(before.get("1"), itemList().get("1"));
+		assertEquals(item, id(world().item0));
+	}
+
+	@Test
+	void resetEmptiesEverySlot() throws IOException {
+		run("/locked_chests_admin", "tick 1", "click 1");
+		for (int slot = 0; slot < 92; slot++)
+			assertTrue(Main.player.f_36096_.m_38853_(slot).m_7993_().m_41619_(), "slot " + slot);
+		run("click 0");
+		JsonObject saved = itemList();
+		for (int slot = 0; slot < 92; slot++)
+			assertEquals("minecraft:air", saved.get(String.valueOf(slot)).getAsString(), "key " + slot);
+		assertTrue(world().Item91.m_41619_());
+	}
+}
