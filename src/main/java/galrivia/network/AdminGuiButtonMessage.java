@@ -1,8 +1,5 @@
 package galrivia.network;
 
-import java.util.function.Supplier;
-
-import galrivia.GalriViaMod;
 import galrivia.procedures.ConfirmButtonProcedure;
 import galrivia.procedures.ResetButtonProcedure;
 
@@ -12,37 +9,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AdminGuiButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class AdminGuiButtonMessage extends ButtonMessage {
 	public AdminGuiButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public AdminGuiButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(AdminGuiButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(AdminGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	/**
@@ -61,6 +36,6 @@ public class AdminGuiButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GalriViaMod.addNetworkMessage(AdminGuiButtonMessage.class, AdminGuiButtonMessage::buffer, AdminGuiButtonMessage::new, AdminGuiButtonMessage::handler);
+		register(AdminGuiButtonMessage.class, AdminGuiButtonMessage::new, AdminGuiButtonMessage::handleButtonAction);
 	}
 }

@@ -1,8 +1,5 @@
 package galrivia.network;
 
-import java.util.function.Supplier;
-
-import galrivia.GalriViaMod;
 import galrivia.procedures.FindTheButtonPressed1Procedure;
 import galrivia.procedures.FindTheButtonPressed2Procedure;
 import galrivia.procedures.FindTheButtonPressed3Procedure;
@@ -19,37 +16,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class FindTheItemButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class FindTheItemButtonMessage extends ButtonMessage {
 	public FindTheItemButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public FindTheItemButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(FindTheItemButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(FindTheItemButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	/**
@@ -89,6 +64,6 @@ public class FindTheItemButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GalriViaMod.addNetworkMessage(FindTheItemButtonMessage.class, FindTheItemButtonMessage::buffer, FindTheItemButtonMessage::new, FindTheItemButtonMessage::handler);
+		register(FindTheItemButtonMessage.class, FindTheItemButtonMessage::new, FindTheItemButtonMessage::handleButtonAction);
 	}
 }

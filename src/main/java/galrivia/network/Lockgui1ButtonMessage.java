@@ -1,8 +1,5 @@
 package galrivia.network;
 
-import java.util.function.Supplier;
-
-import galrivia.GalriViaMod;
 import galrivia.procedures.MathClearButtonProcedure;
 import galrivia.procedures.MathConfirmButtonProcedure;
 import galrivia.procedures.MathPressButton0Procedure;
@@ -22,37 +19,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Lockgui1ButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class Lockgui1ButtonMessage extends ButtonMessage {
 	public Lockgui1ButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public Lockgui1ButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(Lockgui1ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(Lockgui1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	/**
@@ -101,6 +76,6 @@ public class Lockgui1ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GalriViaMod.addNetworkMessage(Lockgui1ButtonMessage.class, Lockgui1ButtonMessage::buffer, Lockgui1ButtonMessage::new, Lockgui1ButtonMessage::handler);
+		register(Lockgui1ButtonMessage.class, Lockgui1ButtonMessage::new, Lockgui1ButtonMessage::handleButtonAction);
 	}
 }

@@ -1,9 +1,6 @@
 package galrivia.network;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
-
-import galrivia.GalriViaMod;
 import galrivia.procedures.MemoryConfirmButtonProcedure;
 import galrivia.world.inventory.MemoryPutAnswerMenu;
 
@@ -13,37 +10,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class MemoryPutAnswerButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class MemoryPutAnswerButtonMessage extends ButtonMessage {
 	public MemoryPutAnswerButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public MemoryPutAnswerButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(MemoryPutAnswerButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(MemoryPutAnswerButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	/**
@@ -60,6 +35,6 @@ public class MemoryPutAnswerButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GalriViaMod.addNetworkMessage(MemoryPutAnswerButtonMessage.class, MemoryPutAnswerButtonMessage::buffer, MemoryPutAnswerButtonMessage::new, MemoryPutAnswerButtonMessage::handler);
+		register(MemoryPutAnswerButtonMessage.class, MemoryPutAnswerButtonMessage::new, MemoryPutAnswerButtonMessage::handleButtonAction);
 	}
 }

@@ -1,8 +1,5 @@
 package galrivia.network;
 
-import java.util.function.Supplier;
-
-import galrivia.GalriViaMod;
 import galrivia.procedures.SymbolButtonDown1Procedure;
 import galrivia.procedures.SymbolButtonDown2Procedure;
 import galrivia.procedures.SymbolButtonDown3Procedure;
@@ -16,37 +13,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class PutSymbolCodeButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class PutSymbolCodeButtonMessage extends ButtonMessage {
 	public PutSymbolCodeButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public PutSymbolCodeButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(PutSymbolCodeButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(PutSymbolCodeButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	/**
@@ -77,6 +52,6 @@ public class PutSymbolCodeButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		GalriViaMod.addNetworkMessage(PutSymbolCodeButtonMessage.class, PutSymbolCodeButtonMessage::buffer, PutSymbolCodeButtonMessage::new, PutSymbolCodeButtonMessage::handler);
+		register(PutSymbolCodeButtonMessage.class, PutSymbolCodeButtonMessage::new, PutSymbolCodeButtonMessage::handleButtonAction);
 	}
 }

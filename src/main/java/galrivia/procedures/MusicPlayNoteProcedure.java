@@ -60,47 +60,19 @@ public class MusicPlayNoteProcedure {
 	 * Sets Light1 to Light6 so that only the given note is lit; note 0 turns them all off.
 	 */
 	public static void setLights(Entity entity, double note) {
-		{
-			boolean _setval = note == 1;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light1 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = note == 2;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light2 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = note == 3;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light3 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = note == 4;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light4 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = note == 5;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light5 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = note == 6;
-			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Light6 = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Light1 = note == 1;
+			capability.syncPlayerVariables(entity);
+			capability.Light2 = note == 2;
+			capability.syncPlayerVariables(entity);
+			capability.Light3 = note == 3;
+			capability.syncPlayerVariables(entity);
+			capability.Light4 = note == 4;
+			capability.syncPlayerVariables(entity);
+			capability.Light5 = note == 5;
+			capability.syncPlayerVariables(entity);
+			capability.Light6 = note == 6;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
