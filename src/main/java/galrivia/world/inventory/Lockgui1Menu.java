@@ -1,57 +1,32 @@
 package galrivia.world.inventory;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import galrivia.init.GalriViaModMenus;
 import galrivia.procedures.Lockgui1ThisGUIIsClosedProcedure;
 import galrivia.procedures.Lockgui1WhileThisGUIIsOpenTickProcedure;
 import galrivia.procedures.LockguiTimerProcedure;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class Lockgui1Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class Lockgui1Menu extends LockedChestsMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public Lockgui1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(GalriViaModMenus.LOCKGUI_1, id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.f_19853_;
-		BlockPos pos = extraData.m_130135_();
-		this.x = pos.m_123341_();
-		this.y = pos.m_123342_();
-		this.z = pos.m_123343_();
+		super(GalriViaModMenus.LOCKGUI_1, id, inv, extraData);
 		LockguiTimerProcedure.execute(world, entity);
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return true;
 	}
 
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		Lockgui1ThisGUIIsClosedProcedure.execute(world, x, y, z);
-	}
-
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 
 	@SubscribeEvent
