@@ -25,23 +25,9 @@ public class MusicPlayButtonMessage extends ButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		if (buttonID == 0) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 1);
-		}
-		if (buttonID == 1) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 2);
-		}
-		if (buttonID == 2) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 3);
-		}
-		if (buttonID == 3) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 4);
-		}
-		if (buttonID == 4) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 5);
-		}
-		if (buttonID == 5) {
-			MusicPlayNoteProcedure.execute(world, x, y, z, entity, 6);
+		// Buttons 0 to 5 are notes 1 to 6.
+		if (buttonID >= 0 && buttonID <= 5) {
+			MusicPlayNoteProcedure.execute(world, x, y, z, entity, buttonID + 1);
 		}
 	}
 
