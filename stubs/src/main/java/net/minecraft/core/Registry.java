@@ -18,9 +18,4 @@ public class Registry<T> {
 			throw new IllegalStateException("Duplicate registration " + id);
 		return value;
 	}
-
-	/** get */
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
 }

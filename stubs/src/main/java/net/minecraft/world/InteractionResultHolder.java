@@ -15,11 +15,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.f_19071_, object);
 	}
 
-	/** getResult */
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
 	/** getObject */
 	public T m_19095_() {
 		return object;

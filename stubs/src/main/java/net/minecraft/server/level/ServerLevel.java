@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -60,14 +59,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public void m_46511_(Entity source, double x, double y, double z, float power, Explosion.BlockInteraction interaction) {
 		MinecraftServer.print(String.format("[explosion] power %.1f at %.1f %.1f %.1f, blocks %s", power, x, y, z, interaction));
-		if (interaction == Explosion.BlockInteraction.NONE)
-			return;
-		int r = (int) Math.ceil(power);
-		for (int dx = -r; dx <= r; dx++)
-			for (int dy = -r; dy <= r; dy++)
-				for (int dz = -r; dz <= r; dz++)
-					if (dx * dx + dy * dy + dz * dz <= power * power)
-						m_7731_(new BlockPos(x + dx, y + dy, z + dz), Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override

@@ -12,13 +12,10 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractContainerMenu {
 	/** slots */
 	public final List<Slot> f_38839_ = new ArrayList<>();
-	/** containerId */
-	public final int f_38840_;
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> type, int id) {
 		this.menuType = type;
-		this.f_38840_ = id;
 	}
 
 	/** getType */

@@ -51,11 +51,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	/** getTag */
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	/** getOrCreateTag */
 	public CompoundTag m_41784_() {
 		if (tag == null)
