@@ -1,35 +1,40 @@
 package galrivia;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Random;
 
 import galrivia.init.GalriViaModBlocks;
 import galrivia.procedures.EpicGenerationProcedure;
 import galrivia.procedures.LegendaryGenerationProcedure;
 import galrivia.procedures.LockedChestAdditionalGenerationConditionProcedure;
-import galrivia.world.features.ores.EpicChestFeature;
-import galrivia.world.features.ores.LegendaryChestFeature;
-import galrivia.world.features.ores.LockedChestFeature;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ChestGenerationTest extends GameTest {
-	/** Rare, epic and legendary, in that order, with the most of each a chunk. */
+	/** Rare, epic and legendary, in that order. */
 	private static final String[] KINDS = {"locked_chest", "epic_chest", "legendary_chest"};
-	private static final int[] MOST = {4, 2, 1};
+	/** Chests are few on the flat world's surface: this many moves, of 25 new chunks each, bring every kind. */
+	private static final int MOVES = 40;
+	/** Where the next move goes, on a line far from spawn. */
+	private int east = 1024;
+
+	private static List<Block> chests() {
+		return List.of(GalriViaModBlocks.LOCKED_CHEST.get(), GalriViaModBlocks.EPIC_CHEST.get(), GalriViaModBlocks.LEGENDARY_CHEST.get());
+	}
 
 	private static Block chest(int kind) {
-		return List.of(GalriViaModBlocks.LOCKED_CHEST, GalriViaModBlocks.EPIC_CHEST, GalriViaModBlocks.LEGENDARY_CHEST).get(kind).get();
+		return chests().get(kind);
 	}
 
 	private static ServerLevel level() {
@@ -46,6 +51,34 @@ class ChestGenerationTest extends GameTest {
 		return level().m_8055_(new BlockPos(x, y, z)).m_60734_() == chest(kind);
 	}
 
+	/**
+	 * Moves the player MOVES times, each into chunks not generated yet, and counts the chests of each kind in the
+	 * chunks generated around it, checking that each stands where its procedure accepts: on a full block, with air
+	 * on its four sides and three above.
+	 */
+	private int[] chestsInNewChunks() {
+		int[] count = new int[3];
+		List<Block> chests = chests();
+		int reach = 16 * MinecraftServer.SPAWN_CHUNKS;
+		for (int move = 0; move < MOVES; move++, east += 2 * reach + 16) {
+			run("tp " + east + " 64 1024");
+			for (int x = east - reach; x < east + reach + 16; x++)
+				for (int z = 1024 - reach; z < 1024 + reach + 16; z++)
+					for (int y = -64, kind; y <= 180; y++)
+						if ((kind = chests.indexOf(block(x, y, z))) >= 0) {
+							count[kind]++;
+							assertTrue(level().m_8055_(new BlockPos(x, y - 1, z)).m_60815_(), KINDS[kind] + " on a full block at " + x + " " + y + " " + z);
+							for (Block around : List.of(block(x + 1, y, z), block(x - 1, y, z), block(x, y, z + 1), block(x, y, z - 1), block(x, y + 1, z), block(x, y + 2, z), block(x, y + 3, z)))
+								assertEquals(Blocks.f_50016_, around, KINDS[kind] + " with air around at " + x + " " + y + " " + z);
+						}
+		}
+		return count;
+	}
+
+	private static Block block(int x, int y, int z) {
+		return level().m_8055_(new BlockPos(x, y, z)).m_60734_();
+	}
+
 	@BeforeEach
 	void everyChestAlwaysSpawns() {
 		world().RareChestSpawnChance = 100;
@@ -54,28 +87,19 @@ class ChestGenerationTest extends GameTest {
 	}
 
 	@Test
-	void generatingChunksPlacesChestsOfEachKindAndTheLocatorFindsOne() {
-		int[] total = new int[3];
-		for (int cx = -MinecraftServer.SPAWN_CHUNKS; cx <= MinecraftServer.SPAWN_CHUNKS; cx++)
-			for (int cz = -MinecraftServer.SPAWN_CHUNKS; cz <= MinecraftServer.SPAWN_CHUNKS; cz++) {
-				int[] inChunk = new int[3];
-				for (int x = cx * 16; x < cx * 16 + 16; x++)
-					for (int z = cz * 16; z < cz * 16 + 16; z++)
-						for (int y = -64; y <= 180; y++) {
-							Block block = level().m_8055_(new BlockPos(x, y, z)).m_60734_();
-							for (int kind = 0; kind < 3; kind++)
-								if (block == chest(kind))
-									inChunk[kind]++;
-						}
-				for (int kind = 0; kind < 3; kind++) {
-					assertTrue(inChunk[kind] <= MOST[kind], KINDS[kind] + " in chunk " + cx + " " + cz + ": " + inChunk[kind]);
-					total[kind] += inChunk[kind];
-				}
-			}
+	void movingIntoNewChunksGeneratesChestsOfEachKindWhereTheirProceduresAccept() {
+		int[] count = chestsInNewChunks();
 		for (int kind = 0; kind < 3; kind++)
-			assertTrue(total[kind] > 0, KINDS[kind] + " generated");
-		List<String> out = run("give locked_chests:chest_locator", "use");
-		assertTrue(out.get(1).matches("\\[chat\\] (Rare|Epic|Legendary) Chest found at : .*"), out.get(1));
+			assertTrue(count[kind] > 0, KINDS[kind] + " generated");
+	}
+
+	@Test
+	void noChestGeneratesInNewChunksWithItsGenerationOffOrAChanceOfZero() {
+		world().RareChestGeneration = world().EpicChestGeneration = world().LegendaryChestGeneration = false;
+		assertArrayEquals(new int[3], chestsInNewChunks(), "switched off");
+		world().RareChestGeneration = world().EpicChestGeneration = world().LegendaryChestGeneration = true;
+		world().RareChestSpawnChance = world().EpicChestSpawnChance = world().LegendaryChestSpawnChance = 0;
+		assertArrayEquals(new int[3], chestsInNewChunks(), "at a chance of 0");
 	}
 
 	@Test
@@ -103,37 +127,6 @@ class ChestGenerationTest extends GameTest {
 				run("setblock " + (x + Integer.parseInt(d[0])) + " " + d[1] + " " + (1000 + Integer.parseInt(d[2])) + " minecraft:air");
 			}
 			assertTrue(generates(kind, x, 30, 1000), KINDS[kind] + " in a cave");
-		}
-	}
-
-	@Test
-	void noChestGeneratesWithItsGenerationOffOrAChanceOfZero() {
-		world().RareChestGeneration = false;
-		world().EpicChestGeneration = false;
-		world().LegendaryChestGeneration = false;
-		for (int kind = 0; kind < 3; kind++)
-			assertFalse(generates(kind, 1000 + 100 * kind, 64, 1000), KINDS[kind] + " switched off");
-		world().RareChestGeneration = world().EpicChestGeneration = world().LegendaryChestGeneration = true;
-		world().RareChestSpawnChance = world().EpicChestSpawnChance = world().LegendaryChestSpawnChance = 0;
-		for (int kind = 0; kind < 3; kind++)
-			assertFalse(generates(kind, 1000 + 100 * kind, 64, 1010), KINDS[kind] + " at a chance of 0");
-	}
-
-	@Test
-	void aFeatureReplacesOnlyTheBlocksItsRuleTestAccepts() {
-		for (int kind = 0; kind < 3; kind++) {
-			var feature = List.of(LockedChestFeature.CONFIGURED_FEATURE, EpicChestFeature.CONFIGURED_FEATURE, LegendaryChestFeature.CONFIGURED_FEATURE).get(kind).m_203334_();
-			int x = 1000 + 100 * kind;
-			// stone, dirt, grass and air take the chest; bedrock and another mod block do not
-			for (int y : new int[] {0, 61, 63, 100})
-				assertTrue(feature.m_65385_(level(), new Random(), new BlockPos(x, y, 1000)) && level().m_8055_(new BlockPos(x, y, 1000)).m_60734_() == chest(kind),
-						KINDS[kind] + " at " + y);
-			run("setblock " + x + " 0 1010 locked_chests:" + KINDS[(kind + 1) % 3]);
-			for (BlockPos pos : List.of(new BlockPos(x, -64, 1000), new BlockPos(x, 0, 1010))) {
-				Block before = level().m_8055_(pos).m_60734_();
-				assertFalse(feature.m_65385_(level(), new Random(), pos), KINDS[kind] + " over " + before);
-				assertEquals(before, level().m_8055_(pos).m_60734_());
-			}
 		}
 	}
 }

@@ -17,12 +17,13 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Far from the chunks generated with the world (and their chests), with a Chest Locator in hand. */
+/** Far from spawn, in chunks generated with no chests, with a Chest Locator in hand. */
 class ChestLocatorTest extends GameTest {
 	private static final String BELL = "[sound] minecraft:block.note_block.bell at 1000.5 64.5 1000.5 volume 1.00 pitch 2.0000";
 
 	@BeforeEach
 	void farAwayWithALocator() {
+		world().RareChestGeneration = world().EpicChestGeneration = world().LegendaryChestGeneration = false;
 		run("tp 1000.5 64 1000.5", "give locked_chests:chest_locator");
 	}
 

@@ -1,13 +1,15 @@
-// Stand-in (not the game): the server side. It makes the flat overworld, generates the chunks around spawn,
-// lets the client's player join, and runs ticks when asked. Everything it prints is also kept in OUTPUT.
+// Stand-in (not the game): the server side. It makes the flat overworld, generates the chunks around spawn and,
+// once each, those around each place the player moves to, lets the client's player join, and runs ticks when asked. Everything it prints is also kept in OUTPUT.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -32,7 +34,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class MinecraftServer {
-	/** The chunks from -SPAWN_CHUNKS to SPAWN_CHUNKS on each axis are generated with the world. */
+	/** The chunks up to SPAWN_CHUNKS away on each axis from spawn, or from where the player moves, are generated. */
 	public static final int SPAWN_CHUNKS = 2;
 	public static final List<String> OUTPUT = new ArrayList<>();
 	public static PrintStream out = System.out;
@@ -40,20 +42,29 @@ public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	private final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
 	private final ServerLevel overworld;
+	private final BiomeGenerationSettingsBuilder biome = new BiomeGenerationSettingsBuilder();
+	private final Random random;
+	private final Set<Long> generated = new HashSet<>();
 
 	public MinecraftServer(long seed) {
 		current = this;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 		overworld = new ServerLevel(this);
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(overworld));
-		BiomeGenerationSettingsBuilder biome = new BiomeGenerationSettingsBuilder();
 		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("plains"), biome));
-		Random random = new Random(seed);
-		for (int cx = -SPAWN_CHUNKS; cx <= SPAWN_CHUNKS; cx++)
-			for (int cz = -SPAWN_CHUNKS; cz <= SPAWN_CHUNKS; cz++)
-				for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
-					for (Holder<PlacedFeature> feature : biome.getFeatures(step))
-						feature.m_203334_().m_191782_(overworld, random, new BlockPos(cx * 16, 0, cz * 16));
+		random = new Random(seed);
+		generateAround(0, 0);
+	}
+
+	/** Places the biome's features in each chunk near the block column x, z that is not generated yet. */
+	public void generateAround(double x, double z) {
+		int centreX = Math.floorDiv((int) Math.floor(x), 16), centreZ = Math.floorDiv((int) Math.floor(z), 16);
+		for (int cx = centreX - SPAWN_CHUNKS; cx <= centreX + SPAWN_CHUNKS; cx++)
+			for (int cz = centreZ - SPAWN_CHUNKS; cz <= centreZ + SPAWN_CHUNKS; cz++)
+				if (generated.add(((long) cx << 32) ^ (cz & 0xFFFFFFFFL)))
+					for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+						for (Holder<PlacedFeature> feature : biome.getFeatures(step))
+							feature.m_203334_().m_191782_(overworld, random, new BlockPos(cx * 16, 0, cz * 16));
 	}
 
 	public static void print(String line) {

@@ -67,6 +67,7 @@ public class Main {
 				case "tp" -> {
 					player.m_6034_(num(word[1]), num(word[2]), num(word[3]));
 					client.f_91074_.m_6034_(num(word[1]), num(word[2]), num(word[3]));
+					server.generateAround(num(word[1]), num(word[3]));
 				}
 				case "use" -> use(word.length > 1 ? pos(word, 1) : null);
 				case "tick" -> {
