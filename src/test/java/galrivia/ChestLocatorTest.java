@@ -56,11 +56,14 @@ class ChestLocatorTest extends GameTest {
 	}
 
 	@Test
-	void withNoChestAroundTheSearchFindsNoneAndTheNextWaitsTenTicks() {
+	void withNoChestAroundTheSearchFindsNoneAndTheNextWaitsTenTicksWhileAChestStillOpens() {
 		assertEquals(List.of("[chat] Searching for a chest...", "[chat] No chest found"), run("use"));
 		assertEquals(0, held().m_41773_());
 		run("tick 9");
 		assertEquals(List.of("[host] locked_chests:chest_locator is cooling down"), run("use"));
+		run("setblock 1002 64 1000 locked_chests:locked_chest", "use 1002 64 1000");
+		assertEquals("RareChestStart", screen());
+		run("key 256");
 		run("tick 1");
 		assertEquals("[chat] Searching for a chest...", run("use").get(0));
 	}

@@ -20,7 +20,7 @@ class MemoryCodeTest extends GameTest {
 	}
 
 	@Test
-	void typingTheShownCodeOpensTheLootScreen() {
+	void typingTheShownCodeCountsAChallengeAndOpensTheLootScreen() {
 		openChallenge("MemoryCode");
 		String code = shownCode();
 		assertEquals(player().MemoryAnswer, code);
@@ -30,6 +30,7 @@ class MemoryCodeTest extends GameTest {
 		assertEquals("MemoryPutAnswer", screen());
 		run("type " + code, "click 0", "tick 1");
 		assertEquals("WinScreen", screen());
+		assertEquals(1, player().ChallengeCount);
 	}
 
 	@Test

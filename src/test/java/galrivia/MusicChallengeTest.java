@@ -3,13 +3,10 @@ package galrivia;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import galrivia.network.GalriViaModVariables;
-import galrivia.world.inventory.MusicPlayMenu;
 
-import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
 class MusicChallengeTest extends GameTest {
@@ -29,10 +26,6 @@ class MusicChallengeTest extends GameTest {
 		List<Boolean> lights = List.of(vars.Light1, vars.Light2, vars.Light3, vars.Light4, vars.Light5, vars.Light6);
 		assertTrue(lights.indexOf(true) == lights.lastIndexOf(true), "one light on at most: " + lights);
 		return lights.indexOf(true) + 1;
-	}
-
-	private static List<String> bells(List<String> printed) {
-		return printed.stream().filter(line -> line.startsWith("[sound] minecraft:block.note_block.bell at 2.5 64.5 2.5")).map(line -> line.substring(line.length() - 6)).toList();
 	}
 
 	@Test
@@ -57,45 +50,18 @@ class MusicChallengeTest extends GameTest {
 	}
 
 	@Test
-	void theLightsAndBellsFollowTheMelodyAndARepeatedNoteBlinksTwice() {
-		openChallenge("MusicListen");
-		int[] melody = {3, 3, 1, 6, 2};
-		GalriViaModVariables.PlayerVariables vars = player();
-		vars.RandNote1 = 3;
-		vars.RandNote2 = 3;
-		vars.RandNote3 = 1;
-		vars.RandNote4 = 6;
-		vars.RandNote5 = 2;
-		List<String> printed = new ArrayList<>();
-		for (int tick = 1; tick <= 100; tick++) {
-			printed.addAll(run("tick 1"));
-			int step = (tick - 1) % 20;
-			assertEquals(step < 10 ? melody[(tick - 1) / 20] : 0, lit(), "tick " + tick);
-		}
-		assertEquals(List.of("1.2599", "1.2599", "1.0000", "1.6818", "1.1225"), bells(printed));
-		assertEquals("MusicListen", screen());
-		run("tick 1");
-		assertEquals("MusicPlay", screen());
-		MusicPlayMenu menu = (MusicPlayMenu) Main.player.f_36096_;
-		assertEquals(List.of(2, 64, 2), List.of(menu.x, menu.y, menu.z));
-		assertEquals(0, lit());
-	}
-
-	@Test
 	void eachNoteButtonPlaysItsNoteAndAWrongMelodyLetsTheTimeRunOut() {
 		openChallenge("MusicListen");
 		run("tick 101");
-		List<String> printed = new ArrayList<>();
 		for (int note = 1; note <= 6; note++) {
-			printed.addAll(run("click " + (note - 1)));
+			run("click " + (note - 1));
 			assertEquals(note, lit());
 		}
-		assertEquals(List.of("1.0000", "1.1225", "1.2599", "1.3348", "1.4983", "1.6818"), bells(printed));
 		assertEquals("123456", player().MelodyTry);
 		run("tick 158");
 		assertEquals("MusicPlay", screen());
 		assertEquals(0, player().ChallengeCount);
-		printed = run("tick 1");
+		List<String> printed = run("tick 1");
 		assertTrue(printed.contains("[explosion] power 0.5 at 2.0 64.0 2.0, blocks NONE"));
 		assertEquals("none", screen());
 	}

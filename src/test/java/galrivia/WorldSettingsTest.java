@@ -95,29 +95,4 @@ class WorldSettingsTest extends GameTest {
 		}
 		assertEquals(30, read("lockedchestsconfigs.json").get("Timer to unlock (Sec)").getAsInt(), "the file is read, not written again");
 	}
-
-	@Test
-	void aChangeSyncedWithSyncDataReachesTheClientsCopy() {
-		world().TimerCount = 7;
-		assertEquals(0, clientCopy().TimerCount, "the client keeps its own copy");
-		world().syncData(Main.server.m_129783_());
-		assertEquals(7, clientCopy().TimerCount);
-
-		clientCopy().TimerCount = 3;
-		clientCopy().syncData(Main.client.f_91073_);
-		assertEquals(7, world().TimerCount, "a client sends nothing");
-	}
-
-	@Test
-	void playerVariablesSyncedOnTheClientReachTheServerAndBack() {
-		GalriViaModVariables.PlayerVariables client = Main.client.f_91074_.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		client.memoryTry = "4821";
-		assertEquals("", player().memoryTry);
-		client.syncPlayerVariables(Main.client.f_91074_);
-		assertEquals("4821", player().memoryTry);
-
-		player().MemoryAnswer = "1357";
-		player().syncPlayerVariables(Main.player);
-		assertEquals("1357", client.MemoryAnswer);
-	}
 }

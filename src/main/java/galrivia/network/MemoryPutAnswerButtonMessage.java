@@ -1,6 +1,7 @@
 package galrivia.network;
 
 import java.util.HashMap;
+
 import galrivia.procedures.MemoryConfirmButtonProcedure;
 import galrivia.world.inventory.MemoryPutAnswerMenu;
 

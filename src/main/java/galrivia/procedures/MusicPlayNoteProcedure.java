@@ -40,20 +40,14 @@ public class MusicPlayNoteProcedure {
 	}
 
 	/**
-	 * Lights only the given note (1 to 6) and rings its bell at x y z. Also used by
+	 * Lights only the given note (1 to 6) and rings its bell at x y z, on the server side. Also used by
 	 * MusicListenWhileThisGUIIsOpenTickProcedure to play the melody.
 	 */
 	public static void showNote(LevelAccessor world, double x, double y, double z, Entity entity, double note) {
 		setLights(entity, note);
-		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, 1,
-						PITCHES[(int) note - 1]);
-			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, 1,
-						PITCHES[(int) note - 1], false);
-			}
-		}
+		if (world instanceof Level _level)
+			_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, 1,
+					PITCHES[(int) note - 1]);
 	}
 
 	/**

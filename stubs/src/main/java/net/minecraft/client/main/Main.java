@@ -95,21 +95,23 @@ public class Main {
 		}
 	}
 
-	/** Right-click: the block acts first; if it does not, the held item is used on it (or in the air). */
+	/** Right-click: the block acts first; if it does not, the held item is used on it (or in the air) unless it cools down. */
 	private static void use(BlockPos pos) {
 		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
-		if (player.m_36335_().m_41519_(held.m_41720_())) {
-			MinecraftServer.print("[host] " + held.m_41720_() + " is cooling down");
-			return;
-		}
+		BlockHitResult hit = pos == null ? null : new BlockHitResult(pos);
 		if (pos != null) {
 			BlockState state = player.f_19853_.m_8055_(pos);
-			BlockHitResult hit = new BlockHitResult(pos);
-			if (!state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).m_19077_() && !held.m_41619_())
-				held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
-		} else if (!held.m_41619_()) {
-			held.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
+			if (state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).m_19077_())
+				return;
 		}
+		if (held.m_41619_())
+			return;
+		if (player.m_36335_().m_41519_(held.m_41720_()))
+			MinecraftServer.print("[host] " + held.m_41720_() + " is cooling down");
+		else if (hit != null)
+			held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		else
+			held.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
 	}
 
 	private static void printScreen() {
