@@ -35,7 +35,7 @@ class AdminLootTableTest extends GameTest {
 		assertTrue(shown.stream().anyMatch(line -> line.startsWith("  button 0 \"CONFIRM\"")), shown.toString());
 		assertTrue(shown.stream().anyMatch(line -> line.startsWith("  button 1 \" RESET \"")), shown.toString());
 		run("tick 1");
-		assertEquals(before.get("1").getAsString(), id(Main.player.f_36096_.m_38853_(1).m_7993_()), "the slots show the loot table");
+		assertEquals(before.get("1").getAsString(), id(Main.player.f_36096_.getSlot(1).m_7993_()), "the slots show the loot table");
 		run("slot 0 " + item);
 		List<String> printed = run("click 0");
 		assertTrue(printed.contains("[chat] File succefully modified at :" + gameDir + "/config/galrivia/ItemList.json"), printed.toString());
@@ -49,11 +49,11 @@ class AdminLootTableTest extends GameTest {
 	void resetEmptiesEverySlot() throws IOException {
 		run("/locked_chests_admin", "tick 1", "click 1");
 		for (int slot = 0; slot < 92; slot++)
-			assertTrue(Main.player.f_36096_.m_38853_(slot).m_7993_().m_41619_(), "slot " + slot);
+			assertTrue(Main.player.f_36096_.getSlot(slot).m_7993_().isEmpty(), "slot " + slot);
 		run("click 0");
 		JsonObject saved = itemList();
 		for (int slot = 0; slot < 92; slot++)
 			assertEquals("minecraft:air", saved.get(String.valueOf(slot)).getAsString(), "key " + slot);
-		assertTrue(world().Item91.m_41619_());
+		assertTrue(world().Item91.isEmpty());
 	}
 }

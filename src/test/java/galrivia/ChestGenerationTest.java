@@ -38,7 +38,7 @@ class ChestGenerationTest extends GameTest {
 	}
 
 	private static ServerLevel level() {
-		return Main.server.m_129783_();
+		return Main.server.overworld();
 	}
 
 	/** Runs the kind's generation procedure at a place, far from the generated chunks, and answers whether its chest stands there. */

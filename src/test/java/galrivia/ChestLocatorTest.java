@@ -28,11 +28,11 @@ class ChestLocatorTest extends GameTest {
 	}
 
 	private static ItemStack held() {
-		return Main.player.m_21120_(InteractionHand.MAIN_HAND);
+		return Main.player.getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
 	private static boolean marked(int x, int y, int z) {
-		return Main.server.m_129783_().m_7702_(new BlockPos(x, y, z)).getTileData().m_128471_("goparticles");
+		return Main.server.overworld().m_7702_(new BlockPos(x, y, z)).getTileData().m_128471_("goparticles");
 	}
 
 	private static List<String> chat(List<String> lines) {
@@ -108,7 +108,7 @@ class ChestLocatorTest extends GameTest {
 				"setblock 1030 64 1000 locked_chests:locked_chest");
 		assertEquals(3, chat(run("use 1000 63 1000")).size(), "searching and two chests: the third finds no damage left");
 		run("tick 1");
-		assertTrue(held().m_41619_());
-		assertFalse(Main.player.m_150109_().f_35974_.stream().anyMatch(stack -> stack.m_41720_() == GalriViaModItems.CHEST_LOCATOR.get()));
+		assertTrue(held().isEmpty());
+		assertFalse(Main.player.getInventory().items.stream().anyMatch(stack -> stack.m_41720_() == GalriViaModItems.CHEST_LOCATOR.get()));
 	}
 }

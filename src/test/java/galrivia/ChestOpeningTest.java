@@ -113,7 +113,7 @@ class ChestOpeningTest extends GameTest {
 		run("setblock 2 64 2 locked_chests:locked_chest", "use 2 64 2");
 		assertEquals("RareChestStart", screen());
 		assertTrue(run("screen").get(1).startsWith("  button 0 \"Start\""));
-		assertEquals(Blocks.f_50016_, Main.server.m_129783_().m_8055_(new BlockPos(2, 64, 2)).m_60734_());
+		assertEquals(Blocks.f_50016_, Main.server.overworld().m_8055_(new BlockPos(2, 64, 2)).m_60734_());
 		run("click 0");
 		solve();
 		assertEquals("WinScreen", screen());

@@ -46,7 +46,7 @@ public abstract class GameTest {
 
 	/** The world's variables on the server. */
 	protected static GalriViaModVariables.MapVariables world() {
-		return GalriViaModVariables.MapVariables.get(Main.server.m_129783_());
+		return GalriViaModVariables.MapVariables.get(Main.server.overworld());
 	}
 
 	/**

@@ -58,6 +58,6 @@ class MathChallengeTest extends GameTest {
 		assertTrue(printed.contains("[screen] closed Lockgui1"));
 		assertEquals("none", screen());
 		assertTrue(world().ShouldRemoveChest);
-		assertEquals(Blocks.f_50016_, Main.server.m_129783_().m_8055_(new BlockPos(2, 64, 2)).m_60734_(), "closing the screen removes the chest");
+		assertEquals(Blocks.f_50016_, Main.server.overworld().m_8055_(new BlockPos(2, 64, 2)).m_60734_(), "closing the screen removes the chest");
 	}
 }

@@ -40,7 +40,7 @@ class WorldSettingsTest extends GameTest {
 	}
 
 	private static GalriViaModVariables.MapVariables clientCopy() {
-		return GalriViaModVariables.MapVariables.get(Main.client.f_91073_);
+		return GalriViaModVariables.MapVariables.get(Main.client.level);
 	}
 
 	@Test
@@ -90,7 +90,7 @@ class WorldSettingsTest extends GameTest {
 			assertEquals(600, vars.TimerCountTick);
 			assertTrue(vars.ChestLocatorUnbreakable);
 			assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("locked_chests:epic_chest")), slot(vars, 3).m_41720_());
-			assertTrue(slot(vars, 4).m_41619_(), "an unknown id gives no item");
+			assertTrue(slot(vars, 4).isEmpty(), "an unknown id gives no item");
 			assertEquals(GalriViaModItems.CHEST_LOCATOR.get(), slot(vars, 0).m_41720_());
 		}
 		assertEquals(30, read("lockedchestsconfigs.json").get("Timer to unlock (Sec)").getAsInt(), "the file is read, not written again");

@@ -2,10 +2,7 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	public boolean sendRepeatsToGui;
-
-	/** setSendRepeatsToGui */
+	/** setSendRepeatsToGui: key repeats are not sent here */
 	public void m_90926_(boolean repeat) {
-		sendRepeatsToGui = repeat;
 	}
 }

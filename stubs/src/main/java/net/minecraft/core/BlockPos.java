@@ -10,8 +10,7 @@ public class BlockPos extends Vec3i {
 		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	/** offset */
-	public BlockPos m_142082_(int dx, int dy, int dz) {
+	public BlockPos offset(int dx, int dy, int dz) {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 }

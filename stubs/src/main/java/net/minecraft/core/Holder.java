@@ -2,11 +2,9 @@
 package net.minecraft.core;
 
 public interface Holder<T> {
-	/** value */
-	T m_203334_();
+	T value();
 
-	/** direct */
-	static <T> Holder<T> m_205709_(T value) {
+	static <T> Holder<T> direct(T value) {
 		return () -> value;
 	}
 }

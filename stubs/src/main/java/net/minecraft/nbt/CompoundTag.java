@@ -20,13 +20,11 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number number ? number.doubleValue() : 0;
 	}
 
-	/** putInt */
-	public void m_128405_(String key, int value) {
+	public void putInt(String key, int value) {
 		values.put(key, value);
 	}
 
-	/** getInt */
-	public int m_128451_(String key) {
+	public int getInt(String key) {
 		return values.get(key) instanceof Number number ? number.intValue() : 0;
 	}
 
@@ -61,15 +59,14 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}
 
-	/** contains */
-	public boolean m_128441_(String key) {
+	public boolean contains(String key) {
 		return values.containsKey(key);
 	}
 
 	@Override
-	public CompoundTag m_6426_() {
+	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
-		values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
+		values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.copy() : value));
 		return copy;
 	}
 

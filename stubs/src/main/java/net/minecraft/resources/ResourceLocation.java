@@ -9,7 +9,7 @@ public class ResourceLocation {
 		this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
 		this.path = colon < 0 ? id : id.substring(colon + 1);
 		if (!(namespace + path).matches("[a-z0-9_.\\-/]*"))
-			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + id);
+			throw new IllegalArgumentException("id " + id + " may hold only lowercase letters, digits, _ . - and /");
 	}
 
 	public ResourceLocation(String namespace, String path) {
@@ -21,8 +21,7 @@ public class ResourceLocation {
 		return path;
 	}
 
-	/** getNamespace */
-	public String m_135827_() {
+	public String getNamespace() {
 		return namespace;
 	}
 

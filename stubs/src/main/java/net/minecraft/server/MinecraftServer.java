@@ -64,7 +64,7 @@ public class MinecraftServer {
 				if (generated.add(((long) cx << 32) ^ (cz & 0xFFFFFFFFL)))
 					for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
 						for (Holder<PlacedFeature> feature : biome.getFeatures(step))
-							feature.m_203334_().m_191782_(overworld, random, new BlockPos(cx * 16, 0, cz * 16));
+							feature.value().place(overworld, random, new BlockPos(cx * 16, 0, cz * 16));
 	}
 
 	public static void print(String line) {
@@ -77,8 +77,7 @@ public class MinecraftServer {
 		return dimension == Level.f_46428_ ? overworld : null;
 	}
 
-	/** overworld */
-	public ServerLevel m_129783_() {
+	public ServerLevel overworld() {
 		return overworld;
 	}
 
@@ -93,8 +92,8 @@ public class MinecraftServer {
 			if (!channel.accepts())
 				throw new IllegalStateException("Connection refused: channel " + channel.getName() + " has no common protocol version");
 		ServerPlayer player = new ServerPlayer(overworld);
-		player.m_6034_(0.5, 64, 0.5);
-		client.f_91074_.m_6034_(0.5, 64, 0.5);
+		player.setPos(0.5, 64, 0.5);
+		client.f_91074_.setPos(0.5, 64, 0.5);
 		player.client = client;
 		client.serverPlayer = player;
 		players.add(player);
@@ -107,17 +106,17 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerPlayer player : List.copyOf(players)) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-			player.m_8119_();
+			player.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			if (player.client != null) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player.client.f_91074_));
-				player.client.f_91074_.m_8119_();
+				player.client.f_91074_.tick();
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player.client.f_91074_));
 			}
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		for (ServerPlayer player : List.copyOf(players))
-			if (player.client != null && player.client.f_91080_ instanceof AbstractContainerScreen<?> screen)
+			if (player.client != null && player.client.screen instanceof AbstractContainerScreen<?> screen)
 				screen.m_181908_();
 	}
 }

@@ -11,8 +11,7 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 		this.location = location;
 	}
 
-	/** getLocation */
-	public ResourceLocation m_11660_() {
+	public ResourceLocation getLocation() {
 		return location;
 	}
 }

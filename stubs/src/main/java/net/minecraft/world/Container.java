@@ -4,12 +4,7 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-	/** getContainerSize */
-	int m_6643_();
+	ItemStack getItem(int index);
 
-	/** getItem */
-	ItemStack m_8020_(int index);
-
-	/** setItem */
-	void m_6836_(int index, ItemStack stack);
+	void setItem(int index, ItemStack stack);
 }

@@ -4,15 +4,9 @@ package net.minecraft.world;
 public enum InteractionResult {
 	/** SUCCESS */
 	f_19068_,
-	/** CONSUME */
-	f_19069_,
-	/** FAIL */
-	f_19070_,
-	/** PASS */
-	f_19071_;
+	PASS;
 
-	/** consumesAction */
-	public boolean m_19077_() {
-		return this == f_19068_ || this == f_19069_;
+	public boolean consumesAction() {
+		return this == f_19068_;
 	}
 }

@@ -10,9 +10,8 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	/** pass */
-	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.f_19071_, object);
+	public static <T> InteractionResultHolder<T> pass(T object) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}
 
 	/** getObject */

@@ -15,17 +15,12 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public int m_6643_() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack m_8020_(int index) {
+	public ItemStack getItem(int index) {
 		return items.get(index);
 	}
 
 	@Override
-	public void m_6836_(int index, ItemStack stack) {
+	public void setItem(int index, ItemStack stack) {
 		items.set(index, stack);
 	}
 }

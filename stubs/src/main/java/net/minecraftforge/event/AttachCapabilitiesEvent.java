@@ -22,8 +22,7 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		if (capabilities.putIfAbsent(key, provider) != null)
-			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider);
+		capabilities.put(key, provider);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {

@@ -59,12 +59,11 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : List.copyOf(listeners)) {
 			if (listener.eventType.isInstance(event)
 					&& (listener.genericType == null || !(event instanceof GenericEvent<?> generic) || generic.getGenericType() == listener.genericType))
 				listener.action.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

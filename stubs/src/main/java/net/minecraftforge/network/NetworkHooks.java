@@ -13,12 +13,12 @@ public class NetworkHooks {
 	private static int nextId = 1;
 
 	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		if (player.f_36096_ != player.f_36095_)
+		if (player.f_36096_ != player.inventoryMenu)
 			player.m_6915_();
 		int id = nextId++;
-		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
+		AbstractContainerMenu menu = provider.m_7208_(id, player.getInventory(), player);
 		player.f_36096_ = menu;
 		if (player.client != null)
-			player.client.openMenu(menu.m_6772_(), id, provider.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			player.client.openMenu(menu.getType(), id, provider.m_5446_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 	}
 }

@@ -13,7 +13,7 @@ public class RenderSystem {
 	/** setShaderTexture: a texture missing from the classpath is reported, as the game does. */
 	public static void m_157456_(int unit, ResourceLocation location) {
 		texture = location;
-		if (RenderSystem.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_()) == null)
+		if (RenderSystem.class.getClassLoader().getResource("assets/" + location.getNamespace() + "/" + location.m_135815_()) == null)
 			net.minecraft.server.MinecraftServer.print("[warn] missing texture " + location);
 	}
 

@@ -8,19 +8,16 @@ public class PoseStack {
 	private final Deque<double[]> poses = new ArrayDeque<>();
 	public double x, y;
 
-	/** translate */
-	public void m_85837_(double dx, double dy, double dz) {
+	public void translate(double dx, double dy, double dz) {
 		x += dx;
 		y += dy;
 	}
 
-	/** pushPose */
-	public void m_85836_() {
+	public void pushPose() {
 		poses.push(new double[]{x, y});
 	}
 
-	/** popPose */
-	public void m_85849_() {
+	public void popPose() {
 		double[] pose = poses.pop();
 		x = pose[0];
 		y = pose[1];

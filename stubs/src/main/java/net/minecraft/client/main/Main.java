@@ -49,7 +49,7 @@ public class Main {
 		FMLPaths.GAMEDIR.set(gameDir);
 		ModLoader.loadMods();
 		server = new MinecraftServer(0);
-		client = new Minecraft(server.m_129783_());
+		client = new Minecraft(server.overworld());
 		player = server.connect(client);
 		MinecraftServer.print("[host] world ready, player at 0.5 64 0.5 in " + gameDir.toAbsolutePath().normalize());
 	}
@@ -58,15 +58,15 @@ public class Main {
 	public static void command(String line) {
 		String[] word = line.trim().split("\\s+");
 		try {
-			ServerLevel level = server.m_129783_();
+			ServerLevel level = server.overworld();
 			switch (word[0]) {
 				case "" -> {
 				}
 				case "setblock" -> level.m_7731_(pos(word, 1), block(word[4]), 3);
-				case "give" -> player.m_150109_().m_36054_(new ItemStack(ForgeRegistries.ITEMS.getValue(id(word[1], ForgeRegistries.ITEMS.containsKey(new ResourceLocation(word[1]))))));
+				case "give" -> player.getInventory().add(new ItemStack(ForgeRegistries.ITEMS.getValue(id(word[1], ForgeRegistries.ITEMS.containsKey(new ResourceLocation(word[1]))))));
 				case "tp" -> {
-					player.m_6034_(num(word[1]), num(word[2]), num(word[3]));
-					client.f_91074_.m_6034_(num(word[1]), num(word[2]), num(word[3]));
+					player.setPos(num(word[1]), num(word[2]), num(word[3]));
+					client.f_91074_.setPos(num(word[1]), num(word[2]), num(word[3]));
 					server.generateAround(num(word[1]), num(word[3]));
 				}
 				case "use" -> use(word.length > 1 ? pos(word, 1) : null);
@@ -75,15 +75,15 @@ public class Main {
 						server.tick();
 				}
 				case "screen" -> printScreen();
-				case "click" -> ((Button) screen().m_6702_().stream().filter(widget -> widget instanceof Button).toList().get(Integer.parseInt(word[1]))).m_5691_();
+				case "click" -> ((Button) screen().children().stream().filter(widget -> widget instanceof Button).toList().get(Integer.parseInt(word[1]))).onPress();
 				case "type" -> {
-					EditBox box = (EditBox) screen().m_6702_().stream().filter(widget -> widget instanceof EditBox).findFirst().orElseThrow(() -> new IllegalStateException("no edit box"));
-					box.m_94178_(true);
+					EditBox box = (EditBox) screen().children().stream().filter(widget -> widget instanceof EditBox).findFirst().orElseThrow(() -> new IllegalStateException("no edit box"));
+					box.setFocus(true);
 					for (char c : line.trim().substring(4).trim().toCharArray())
-						box.m_5534_(c, 0);
+						box.charTyped(c, 0);
 				}
 				case "key" -> screen().m_7933_(Integer.parseInt(word[1]), 0, 0);
-				case "slot" -> player.f_36096_.m_38853_(Integer.parseInt(word[1])).m_5852_(new ItemStack(ForgeRegistries.ITEMS.getValue(id(word[2], ForgeRegistries.ITEMS.containsKey(new ResourceLocation(word[2]))))));
+				case "slot" -> player.f_36096_.getSlot(Integer.parseInt(word[1])).m_5852_(new ItemStack(ForgeRegistries.ITEMS.getValue(id(word[2], ForgeRegistries.ITEMS.containsKey(new ResourceLocation(word[2]))))));
 				default -> {
 					if (!word[0].startsWith("/"))
 						throw new IllegalArgumentException("unknown command " + word[0]);
@@ -97,16 +97,16 @@ public class Main {
 
 	/** Right-click: the block acts first; if it does not, the held item is used on it (or in the air) unless it cools down. */
 	private static void use(BlockPos pos) {
-		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
 		BlockHitResult hit = pos == null ? null : new BlockHitResult(pos);
 		if (pos != null) {
 			BlockState state = player.f_19853_.m_8055_(pos);
-			if (state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).m_19077_())
+			if (state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).consumesAction())
 				return;
 		}
-		if (held.m_41619_())
+		if (held.isEmpty())
 			return;
-		if (player.m_36335_().m_41519_(held.m_41720_()))
+		if (player.m_36335_().isOnCooldown(held.m_41720_()))
 			MinecraftServer.print("[host] " + held.m_41720_() + " is cooling down");
 		else if (hit != null)
 			held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
@@ -115,16 +115,16 @@ public class Main {
 	}
 
 	private static void printScreen() {
-		Screen screen = client.f_91080_;
+		Screen screen = client.screen;
 		if (screen == null) {
 			MinecraftServer.print("screen: none");
 			return;
 		}
-		MinecraftServer.print("screen: " + screen.m_96636_().m_6111_());
+		MinecraftServer.print("screen: " + screen.getTitle().getString());
 		int index = 0;
-		for (AbstractWidget widget : screen.m_6702_())
+		for (AbstractWidget widget : screen.children())
 			if (widget instanceof Button)
-				MinecraftServer.print(String.format("  button %d \"%s\" at %d %d size %dx%d", index++, widget.m_6035_().m_6111_(), widget.f_93620_, widget.f_93621_, widget.f_93618_, widget.f_93619_));
+				MinecraftServer.print(String.format("  button %d \"%s\" at %d %d size %dx%d", index++, widget.getMessage().getString(), widget.x, widget.y, widget.width, widget.height));
 		GuiComponent.DRAWN.clear();
 		screen.m_6305_(new PoseStack(), 0, 0, 0);
 		for (String drawn : GuiComponent.DRAWN)
@@ -132,9 +132,9 @@ public class Main {
 	}
 
 	private static Screen screen() {
-		if (client.f_91080_ == null)
+		if (client.screen == null)
 			throw new IllegalStateException("no screen open");
-		return client.f_91080_;
+		return client.screen;
 	}
 
 	private static BlockState block(String name) {

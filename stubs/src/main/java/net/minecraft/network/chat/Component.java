@@ -2,6 +2,5 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	/** getString */
-	String m_6111_();
+	String getString();
 }

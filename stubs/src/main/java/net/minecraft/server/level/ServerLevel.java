@@ -65,7 +65,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		if (entity instanceof ItemEntity item)
-			MinecraftServer.print(String.format("[item] %s dropped at %.1f %.1f %.1f", item.m_32055_(), item.m_20185_(), item.m_20186_(), item.m_20189_()));
+			MinecraftServer.print(String.format("[item] %s dropped at %.1f %.1f %.1f", item.getItem(), item.m_20185_(), item.m_20186_(), item.m_20189_()));
 		return true;
 	}
 }

@@ -15,9 +15,9 @@ public class ServerPlayer extends Player {
 	/** Closes the open menu here (its removed runs while it is still open), then on the client. */
 	@Override
 	public void m_6915_() {
-		if (f_36096_ != f_36095_) {
+		if (f_36096_ != inventoryMenu) {
 			f_36096_.m_6877_(this);
-			f_36096_ = f_36095_;
+			f_36096_ = inventoryMenu;
 		}
 		if (client != null)
 			client.closeContainer();

@@ -10,30 +10,25 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
-	/** slots */
-	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final List<Slot> slots = new ArrayList<>();
 	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> type, int id) {
 		this.menuType = type;
 	}
 
-	/** getType */
-	public MenuType<?> m_6772_() {
-		if (menuType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
+	public MenuType<?> getType() {
 		return menuType;
 	}
 
 	/** addSlot */
 	protected Slot m_38897_(Slot slot) {
-		f_38839_.add(slot);
+		slots.add(slot);
 		return slot;
 	}
 
-	/** getSlot */
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
+	public Slot getSlot(int index) {
+		return slots.get(index);
 	}
 
 	/** broadcastChanges */

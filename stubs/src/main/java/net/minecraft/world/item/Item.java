@@ -17,10 +17,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	/** The item form of each block. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize, maxDamage;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 	}
 
@@ -29,24 +28,18 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this;
 	}
 
-	/** getMaxStackSize */
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	/** getMaxDamage */
-	public int m_41462_() {
+	public int getMaxDamage() {
 		return maxDamage;
 	}
 
 	/** use: right-click in the air; by default nothing happens */
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(entity.m_21120_(hand));
+		return InteractionResultHolder.pass(entity.getItemInHand(hand));
 	}
 
 	/** useOn: right-click on a block that did not act itself */
 	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.f_19071_;
+		return InteractionResult.PASS;
 	}
 
 	@Override
@@ -55,7 +48,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
 
 		/** tab */
@@ -63,16 +55,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			return this;
 		}
 
-		/** stacksTo */
-		public Properties m_41487_(int size) {
-			maxStackSize = size;
-			return this;
-		}
-
-		/** durability: the damage it takes before it breaks; one to a stack */
+		/** durability: the damage it takes before it breaks */
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
-			maxStackSize = 1;
 			return this;
 		}
 	}

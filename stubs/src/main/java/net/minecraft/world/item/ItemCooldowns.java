@@ -12,13 +12,11 @@ public class ItemCooldowns {
 		remaining.put(item, ticks);
 	}
 
-	/** isOnCooldown */
-	public boolean m_41519_(Item item) {
+	public boolean isOnCooldown(Item item) {
 		return remaining.containsKey(item);
 	}
 
-	/** tick */
-	public void m_41518_() {
+	public void tick() {
 		remaining.replaceAll((item, ticks) -> ticks - 1);
 		remaining.values().removeIf(ticks -> ticks <= 0);
 	}

@@ -26,19 +26,17 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	/** isEmpty */
-	public boolean m_41619_() {
-		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	public boolean isEmpty() {
+		return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
 	}
 
 	/** getItem: air for an empty stack */
 	public Item m_41720_() {
-		return m_41619_() ? Items.f_41852_ : item;
+		return isEmpty() ? Items.AIR : item;
 	}
 
-	/** getCount */
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
+	public int getCount() {
+		return isEmpty() ? 0 : count;
 	}
 
 	/** setCount */
@@ -60,7 +58,7 @@ public final class ItemStack {
 
 	/** getMaxDamage */
 	public int m_41776_() {
-		return m_41720_().m_41462_();
+		return m_41720_().getMaxDamage();
 	}
 
 	/** getDamageValue */
@@ -84,24 +82,24 @@ public final class ItemStack {
 	/** save */
 	public CompoundTag m_41739_(CompoundTag nbt) {
 		nbt.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
-		nbt.m_128405_("Count", m_41613_());
-		nbt.m_128405_("Damage", damage);
+		nbt.putInt("Count", getCount());
+		nbt.putInt("Damage", damage);
 		if (tag != null)
-			nbt.m_128365_("tag", tag.m_6426_());
+			nbt.m_128365_("tag", tag.copy());
 		return nbt;
 	}
 
 	/** of */
 	public static ItemStack m_41712_(CompoundTag nbt) {
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id").isEmpty() ? "air" : nbt.m_128461_("id"))), nbt.m_128451_("Count"));
-		stack.damage = nbt.m_128451_("Damage");
-		if (nbt.m_128441_("tag"))
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id").isEmpty() ? "air" : nbt.m_128461_("id"))), nbt.getInt("Count"));
+		stack.damage = nbt.getInt("Damage");
+		if (nbt.contains("tag"))
 			stack.tag = nbt.m_128469_("tag");
 		return stack;
 	}
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
+		return getCount() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
 	}
 }

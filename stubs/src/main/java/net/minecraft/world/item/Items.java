@@ -7,8 +7,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	/** AIR */
-	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	public static final Item f_151052_ = register("f_151052_", new Item(new Item.Properties()));
 	public static final Item f_151058_ = register("f_151058_", new Item(new Item.Properties()));
 	public static final Item f_186363_ = register("f_186363_", new Item(new Item.Properties()));

@@ -51,7 +51,7 @@ public abstract class Level implements LevelAccessor {
 		if (y < MIN_Y || y > 63)
 			return Blocks.f_50016_.m_49966_();
 		if (y == MIN_Y)
-			return Blocks.f_50752_.m_49966_();
+			return Blocks.BEDROCK.m_49966_();
 		return (y <= 59 ? Blocks.f_50069_ : y <= 62 ? Blocks.f_50493_ : Blocks.f_50440_).m_49966_();
 	}
 
@@ -99,6 +99,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	protected static void printSound(String side, SoundEvent sound, double x, double y, double z, float volume, float pitch) {
-		MinecraftServer.print(String.format("[sound%s] %s at %.1f %.1f %.1f volume %.2f pitch %.4f", side, sound == null ? "(unknown sound)" : sound.m_11660_(), x, y, z, volume, pitch));
+		MinecraftServer.print(String.format("[sound%s] %s at %.1f %.1f %.1f volume %.2f pitch %.4f", side, sound == null ? "(unknown sound)" : sound.getLocation(), x, y, z, volume, pitch));
 	}
 }

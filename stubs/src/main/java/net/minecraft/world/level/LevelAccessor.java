@@ -21,7 +21,7 @@ public interface LevelAccessor {
 	/** canSeeSky: no solid or other non-air block at the position or above it */
 	default boolean m_46861_(BlockPos pos) {
 		for (int y = pos.m_123342_(); y < Level.MAX_Y; y++)
-			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).isAir())
 				return false;
 		return true;
 	}

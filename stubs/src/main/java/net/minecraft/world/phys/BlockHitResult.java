@@ -10,8 +10,7 @@ public class BlockHitResult {
 		this.pos = pos;
 	}
 
-	/** getBlockPos */
-	public BlockPos m_82425_() {
+	public BlockPos getBlockPos() {
 		return pos;
 	}
 }

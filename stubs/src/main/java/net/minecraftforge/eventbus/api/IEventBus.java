@@ -12,6 +12,6 @@ public interface IEventBus {
 	/** Listens to one event type; for a generic event, only to those whose type argument is genericType (null: any). */
 	<E extends Event> void addListener(Class<E> eventType, Class<?> genericType, Consumer<E> listener);
 
-	/** Delivers the event to every listener for it, in registration order; true if it was canceled. */
-	boolean post(Event event);
+	/** Delivers the event to every listener for it, in registration order. */
+	void post(Event event);
 }

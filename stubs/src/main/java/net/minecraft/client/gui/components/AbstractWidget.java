@@ -7,20 +7,18 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget extends GuiComponent {
-	/** x, y, width, height */
-	public int f_93620_, f_93621_, f_93618_, f_93619_;
+	public int x, y, width, height;
 	private final Component message;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.f_93620_ = x;
-		this.f_93621_ = y;
-		this.f_93618_ = width;
-		this.f_93619_ = height;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
 		this.message = message;
 	}
 
-	/** getMessage */
-	public Component m_6035_() {
+	public Component getMessage() {
 		return message;
 	}
 

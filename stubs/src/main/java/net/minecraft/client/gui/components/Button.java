@@ -11,13 +11,12 @@ public class Button extends AbstractWidget {
 		this.onPress = onPress;
 	}
 
-	/** onPress */
-	public void m_5691_() {
-		onPress.m_93750_(this);
+	public void onPress() {
+		onPress.onPress(this);
 	}
 
 	@FunctionalInterface
 	public interface OnPress {
-		void m_93750_(Button button);
+		void onPress(Button button);
 	}
 }

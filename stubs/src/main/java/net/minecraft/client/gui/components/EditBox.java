@@ -57,13 +57,11 @@ public class EditBox extends AbstractWidget {
 		return focused;
 	}
 
-	/** setFocus */
-	public void m_94178_(boolean focused) {
+	public void setFocus(boolean focused) {
 		this.focused = focused;
 	}
 
-	/** charTyped */
-	public boolean m_5534_(char c, int modifiers) {
+	public boolean charTyped(char c, int modifiers) {
 		if (!focused)
 			return false;
 		m_94164_(String.valueOf(c));
@@ -91,6 +89,6 @@ public class EditBox extends AbstractWidget {
 
 	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
-		GuiComponent.DRAWN.add(String.format("edit box \"%s\"%s at %d %d", value, suggestion == null ? "" : " hint \"" + suggestion + "\"", f_93620_, f_93621_));
+		GuiComponent.DRAWN.add(String.format("edit box \"%s\"%s at %d %d", value, suggestion == null ? "" : " hint \"" + suggestion + "\"", x, y));
 	}
 }

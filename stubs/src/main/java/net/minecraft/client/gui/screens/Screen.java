@@ -17,28 +17,25 @@ public abstract class Screen extends GuiComponent {
 	public Minecraft f_96541_;
 	/** font */
 	protected Font f_96547_;
-	/** title */
-	protected final Component f_96539_;
-	/** width, height */
-	public int f_96543_, f_96544_;
+	protected final Component title;
+	public int width, height;
 	private final List<AbstractWidget> renderables = new ArrayList<>();
 	private final List<AbstractWidget> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
+		this.title = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
+	public Component getTitle() {
+		return title;
 	}
 
-	/** init(minecraft, width, height): sets the size and builds the widgets */
-	public final void m_6575_(Minecraft minecraft, int width, int height) {
+	/** Sets the size and builds the widgets */
+	public final void init(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
-		this.f_96547_ = minecraft.f_91062_;
-		this.f_96543_ = width;
-		this.f_96544_ = height;
+		this.f_96547_ = minecraft.font;
+		this.width = width;
+		this.height = height;
 		renderables.clear();
 		children.clear();
 		m_7856_();
@@ -61,15 +58,14 @@ public abstract class Screen extends GuiComponent {
 	/** keyPressed: Escape closes */
 	public boolean m_7933_(int key, int scan, int modifiers) {
 		if (key == 256) {
-			m_7861_();
+			onClose();
 			return true;
 		}
 		return false;
 	}
 
-	/** onClose */
-	public void m_7861_() {
-		f_96541_.m_91152_(null);
+	public void onClose() {
+		f_96541_.setScreen(null);
 	}
 
 	/** removed */
@@ -89,8 +85,7 @@ public abstract class Screen extends GuiComponent {
 		return widget;
 	}
 
-	/** children */
-	public List<AbstractWidget> m_6702_() {
+	public List<AbstractWidget> children() {
 		return children;
 	}
 }

@@ -9,6 +9,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 public class FeatureUtils {
 	/** register */
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id, F feature, FC config) {
-		return Holder.m_205709_(new ConfiguredFeature<>(feature, config));
+		return Holder.direct(new ConfiguredFeature<>(feature, config));
 	}
 }

@@ -11,12 +11,11 @@ public class ItemEntity extends Entity {
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(level);
-		m_6034_(x, y, z);
+		setPos(x, y, z);
 		this.item = item;
 	}
 
-	/** getItem */
-	public ItemStack m_32055_() {
+	public ItemStack getItem() {
 		return item;
 	}
 

@@ -10,29 +10,26 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	/** player */
 	public final Player f_35978_;
-	/** items */
-	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
-	/** selected */
-	public int f_35977_;
+	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public int selected;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
 	}
 
-	/** getSelected */
-	public ItemStack m_36056_() {
-		return f_35974_.get(f_35977_);
+	public ItemStack getSelected() {
+		return items.get(selected);
 	}
 
-	/** add: into the hand if it is empty, else into the first empty slot */
-	public boolean m_36054_(ItemStack stack) {
-		int slot = m_36056_().m_41619_() ? f_35977_ : -1;
-		for (int i = 0; slot < 0 && i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_())
+	/** Into the hand if it is empty, else into the first empty slot */
+	public boolean add(ItemStack stack) {
+		int slot = getSelected().isEmpty() ? selected : -1;
+		for (int i = 0; slot < 0 && i < items.size(); i++)
+			if (items.get(i).isEmpty())
 				slot = i;
 		if (slot < 0)
 			return false;
-		f_35974_.set(slot, stack);
+		items.set(slot, stack);
 		return true;
 	}
 }

@@ -14,17 +14,16 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends Entity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
-	/** inventoryMenu: the player's own, open when no other menu is */
-	public final InventoryMenu f_36095_ = new InventoryMenu();
+	/** The player's own, open when no other menu is */
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	/** containerMenu: the open menu */
-	public AbstractContainerMenu f_36096_ = f_36095_;
+	public AbstractContainerMenu f_36096_ = inventoryMenu;
 
 	protected Player(Level level) {
 		super(level);
 	}
 
-	/** getInventory */
-	public Inventory m_150109_() {
+	public Inventory getInventory() {
 		return inventory;
 	}
 
@@ -33,23 +32,21 @@ public abstract class Player extends Entity {
 		return cooldowns;
 	}
 
-	/** getItemInHand */
-	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : ItemStack.f_41583_;
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : ItemStack.f_41583_;
 	}
 
 	/** displayClientMessage: a chat line, printed without its colour codes */
 	public void m_5661_(Component message, boolean actionBar) {
-		MinecraftServer.print("[chat] " + message.m_6111_().replaceAll("\u00A7.", ""));
+		MinecraftServer.print("[chat] " + message.getString().replaceAll("\u00A7.", ""));
 	}
 
 	/** closeContainer: closes the open menu on both sides */
 	public abstract void m_6915_();
 
-	/** tick */
-	public void m_8119_() {
-		cooldowns.m_41518_();
-		if (m_150109_().m_36056_().m_41613_() <= 0)
-			inventory.f_35974_.set(inventory.f_35977_, ItemStack.f_41583_);
+	public void tick() {
+		cooldowns.tick();
+		if (getInventory().getSelected().getCount() <= 0)
+			inventory.items.set(inventory.selected, ItemStack.f_41583_);
 	}
 }

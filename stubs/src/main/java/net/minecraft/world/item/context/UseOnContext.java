@@ -26,7 +26,7 @@ public class UseOnContext {
 
 	/** getClickedPos */
 	public BlockPos m_8083_() {
-		return hit.m_82425_();
+		return hit.getBlockPos();
 	}
 
 	/** getPlayer */
@@ -36,6 +36,6 @@ public class UseOnContext {
 
 	/** getItemInHand */
 	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
+		return player.getItemInHand(hand);
 	}
 }

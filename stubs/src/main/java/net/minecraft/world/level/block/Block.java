@@ -28,12 +28,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** asItem: the block's item, or air when it has none */
 	@Override
 	public Item m_5456_() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
+		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
 	/** use: right-click with the hand's item */
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.f_19071_;
+		return InteractionResult.PASS;
 	}
 
 	@Override

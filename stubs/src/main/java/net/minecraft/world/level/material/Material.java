@@ -2,10 +2,8 @@
 package net.minecraft.world.level.material;
 
 public class Material {
-	/** AIR */
-	public static final Material f_76296_ = new Material(false);
-	/** STONE */
-	public static final Material f_76278_ = new Material(true);
+	public static final Material AIR = new Material(false);
+	public static final Material STONE = new Material(true);
 	/** WOOD */
 	public static final Material f_76320_ = new Material(true);
 	public final boolean solid;

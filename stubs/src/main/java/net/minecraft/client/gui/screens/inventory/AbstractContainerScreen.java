@@ -9,40 +9,38 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	/** menu */
-	protected final T f_97732_;
+	protected final T menu;
 	/** imageWidth, imageHeight */
-	protected int f_97726_ = 176, f_97727_ = 166;
+	protected int f_97726_, f_97727_;
 	/** leftPos, topPos */
 	protected int f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
+		this.menu = menu;
 	}
 
 	@Override
 	protected void m_7856_() {
-		f_97735_ = (f_96543_ - f_97726_) / 2;
-		f_97736_ = (f_96544_ - f_97727_) / 2;
+		f_97735_ = (width - f_97726_) / 2;
+		f_97736_ = (height - f_97727_) / 2;
 	}
 
 	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
 		m_7286_(pose, partialTicks, mouseX, mouseY);
 		super.m_6305_(pose, mouseX, mouseY, partialTicks);
-		pose.m_85836_();
-		pose.m_85837_(f_97735_, f_97736_, 0);
+		pose.pushPose();
+		pose.translate(f_97735_, f_97736_, 0);
 		m_7027_(pose, mouseX, mouseY);
-		pose.m_85849_();
+		pose.popPose();
 	}
 
 	/** renderBg */
 	protected abstract void m_7286_(PoseStack pose, float partialTicks, int mouseX, int mouseY);
 
-	/** renderLabels: the title by default */
+	/** renderLabels */
 	protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {
-		f_96547_.m_92883_(pose, f_96539_.m_6111_(), 8, 6, 4210752);
 	}
 
 	/** renderTooltip */
@@ -55,7 +53,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	/** onClose: closes the menu */
 	@Override
-	public void m_7861_() {
+	public void onClose() {
 		f_96541_.f_91074_.m_6915_();
 	}
 
@@ -63,6 +61,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void m_7379_() {
 		if (f_96541_.f_91074_ != null)
-			f_97732_.m_6877_(f_96541_.f_91074_);
+			menu.m_6877_(f_96541_.f_91074_);
 	}
 }

@@ -9,8 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<BlockEntityType<?>> {
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
-		/** create */
-		T m_155267_(BlockPos pos, BlockState state);
+		T create(BlockPos pos, BlockState state);
 	}
 
 	public static final class Builder<T extends BlockEntity> {

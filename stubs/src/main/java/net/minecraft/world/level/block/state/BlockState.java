@@ -16,8 +16,7 @@ public class BlockState {
 		return block;
 	}
 
-	/** isAir */
-	public boolean m_60795_() {
+	public boolean isAir() {
 		return block == Blocks.f_50016_ || block == Blocks.f_50627_;
 	}
 

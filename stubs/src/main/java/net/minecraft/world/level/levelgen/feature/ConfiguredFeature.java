@@ -8,8 +8,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
-	/** place */
-	public boolean m_65385_(WorldGenLevel level, Random random, BlockPos origin) {
+	public boolean place(WorldGenLevel level, Random random, BlockPos origin) {
 		return feature.m_142674_(new FeaturePlaceContext<>(level, random, origin, config));
 	}
 }

@@ -17,14 +17,4 @@ public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel
 	public BlockPos m_159777_() {
 		return origin;
 	}
-
-	/** random */
-	public Random m_159776_() {
-		return random;
-	}
-
-	/** config */
-	public FC m_159778_() {
-		return config;
-	}
 }

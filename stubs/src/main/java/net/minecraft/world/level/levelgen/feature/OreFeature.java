@@ -15,16 +15,16 @@ public class OreFeature extends Feature<OreConfiguration> {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		BlockPos origin = context.m_159777_();
-		OreConfiguration config = context.m_159778_();
+		OreConfiguration config = context.config();
 		double radius = (1 + config.size / 16.0) / 2;
 		int reach = (int) Math.ceil(radius);
 		boolean placed = false;
 		for (int dx = -reach; dx < reach; dx++)
 			for (int dy = -reach; dy < reach; dy++)
 				for (int dz = -reach; dz < reach; dz++) {
-					BlockPos pos = origin.m_142082_(dx, dy, dz);
+					BlockPos pos = origin.offset(dx, dy, dz);
 					if ((dx + 0.5) * (dx + 0.5) + (dy + 0.5) * (dy + 0.5) + (dz + 0.5) * (dz + 0.5) <= radius * radius
-							&& config.target.m_7715_(context.m_159774_().m_8055_(pos), context.m_159776_()))
+							&& config.target.m_7715_(context.m_159774_().m_8055_(pos), context.random()))
 						placed |= context.m_159774_().m_7731_(pos, config.state, 2);
 				}
 		return placed;

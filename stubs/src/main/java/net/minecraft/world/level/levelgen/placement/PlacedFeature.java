@@ -11,11 +11,11 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-	/** place: tries the feature at each position the placement gives from the chunk's corner */
-	public boolean m_191782_(WorldGenLevel level, Random random, BlockPos chunkCorner) {
+	/** Tries the feature at each position the placement gives from the chunk's corner */
+	public boolean place(WorldGenLevel level, Random random, BlockPos chunkCorner) {
 		Stream<BlockPos> positions = Stream.of(chunkCorner);
 		for (PlacementModifier modifier : placement)
-			positions = positions.flatMap(pos -> modifier.m_183516_(random, pos));
-		return positions.map(pos -> feature.m_203334_().m_65385_(level, random, pos)).reduce(false, Boolean::logicalOr);
+			positions = positions.flatMap(pos -> modifier.getPositions(random, pos));
+		return positions.map(pos -> feature.value().place(level, random, pos)).reduce(false, Boolean::logicalOr);
 	}
 }

@@ -7,6 +7,5 @@ import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 
 public interface PlacementModifier {
-	/** getPositions */
-	Stream<BlockPos> m_183516_(Random random, BlockPos pos);
+	Stream<BlockPos> getPositions(Random random, BlockPos pos);
 }

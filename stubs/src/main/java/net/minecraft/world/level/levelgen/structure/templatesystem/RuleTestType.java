@@ -4,6 +4,5 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import com.mojang.serialization.Codec;
 
 public interface RuleTestType<P extends RuleTest> {
-	/** codec */
-	Codec<P> m_74322_();
+	Codec<P> codec();
 }
