@@ -15,7 +15,7 @@ public class CommandSourceStack {
 	/** getPlayerOrException */
 	public ServerPlayer m_81375_() throws CommandSyntaxException {
 		if (player == null)
-			throw new CommandSyntaxException("A player is required to run this command here");
+			throw new CommandSyntaxException("only a player can run this command");
 		return player;
 	}
 }

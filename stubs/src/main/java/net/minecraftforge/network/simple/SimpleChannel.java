@@ -47,7 +47,7 @@ public class SimpleChannel {
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		for (Registration<?> registration : messages.values())
 			if (registration.index == index)
-				throw new IllegalArgumentException("Duplicate message index " + index);
+				throw new IllegalArgumentException("message index " + index + " is taken");
 		messages.put(type, new Registration<>(index, encoder, decoder, handler));
 	}
 
