@@ -33,10 +33,6 @@ class ChestGenerationTest extends GameTest {
 		return List.of(GalriViaModBlocks.LOCKED_CHEST.get(), GalriViaModBlocks.EPIC_CHEST.get(), GalriViaModBlocks.LEGENDARY_CHEST.get());
 	}
 
-	private static Block chest(int kind) {
-		return chests().get(kind);
-	}
-
 	private static ServerLevel level() {
 		return Main.server.overworld();
 	}
@@ -48,7 +44,7 @@ class ChestGenerationTest extends GameTest {
 			case 1 -> EpicGenerationProcedure.execute(level(), x, y, z);
 			default -> LegendaryGenerationProcedure.execute(level(), x, y, z);
 		}
-		return level().m_8055_(new BlockPos(x, y, z)).m_60734_() == chest(kind);
+		return block(x, y, z) == chests().get(kind);
 	}
 
 	/**

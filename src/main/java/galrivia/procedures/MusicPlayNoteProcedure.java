@@ -56,15 +56,10 @@ public class MusicPlayNoteProcedure {
 	public static void setLights(Entity entity, double note) {
 		entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Light1 = note == 1;
-			capability.syncPlayerVariables(entity);
 			capability.Light2 = note == 2;
-			capability.syncPlayerVariables(entity);
 			capability.Light3 = note == 3;
-			capability.syncPlayerVariables(entity);
 			capability.Light4 = note == 4;
-			capability.syncPlayerVariables(entity);
 			capability.Light5 = note == 5;
-			capability.syncPlayerVariables(entity);
 			capability.Light6 = note == 6;
 			capability.syncPlayerVariables(entity);
 		});
