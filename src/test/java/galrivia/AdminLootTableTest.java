@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -55,5 +56,33 @@ class AdminLootTableTest extends GameTest {
 		for (int slot = 0; slot < 92; slot++)
 			assertEquals("minecraft:air", saved.get(String.valueOf(slot)).getAsString(), "key " + slot);
 		assertTrue(world().Item91.isEmpty());
+	}
+
+	@Test
+	void anEmptyItemListFileIsWrittenAnewOnConfirm() throws IOException {
+		Files.writeString(gameDir.resolve("config/galrivia/ItemList.json"), "");
+		List<String> printed = run("/locked_chests_admin", "tick 1", "click 0");
+		assertTrue(printed.contains("[chat] File succefully modified at :" + gameDir + "/config/galrivia/ItemList.json"), printed.toString());
+		assertEquals(id(world().item0), itemList().get("0").getAsString());
+		assertEquals(id(world().Item91), itemList().get("91").getAsString());
+	}
+
+	@Test
+	void lootComesOnlyFromFilledSlotsAndLeavesThemFilled() {
+		world().percentloot1roll2 = 0;
+		run("/locked_chests_admin", "tick 1", "click 1", "click 0");
+		run("setblock 2 64 2 locked_chests:locked_chest", "use 2 64 2", "click 0");
+		ChestOpeningTest.solve();
+		assertTrue(run("click 0").stream().noneMatch(line -> line.startsWith("[item] ")), "an empty table drops nothing");
+		String item = "minecraft:f_42436_";
+		run("/locked_chests_admin", "tick 1", "click 1", "slot 5 " + item, "click 0");
+		run("setblock 2 64 2 locked_chests:locked_chest", "use 2 64 2", "click 0");
+		ChestOpeningTest.solve();
+		run("click 0");
+		List<?> entities = Main.server.overworld().entities;
+		ItemStack dropped = ((ItemEntity) entities.get(entities.size() - 1)).getItem();
+		assertEquals(item, id(dropped));
+		dropped.m_41764_(0);
+		assertEquals(item, id(world().Item5), "picking up the drop leaves the table as it was");
 	}
 }

@@ -95,4 +95,22 @@ class WorldSettingsTest extends GameTest {
 		}
 		assertEquals(30, read("lockedchestsconfigs.json").get("Timer to unlock (Sec)").getAsInt(), "the file is read, not written again");
 	}
+
+	@Test
+	void aBrokenFileIsReadAsFarAsItGoesAndTheWorldStillLoads() throws Exception {
+		JsonObject config = read("lockedchestsconfigs.json");
+		config.addProperty("Timer to unlock (Sec)", 30);
+		config.remove("Epic chests generation (max 2/chunk)");
+		write("lockedchestsconfigs.json", config);
+		JsonObject items = read("ItemList.json");
+		items.addProperty("3", "locked_chests:epic_chest");
+		write("ItemList.json", items);
+		Main.start(gameDir);
+		assertEquals(30, world().locktimer);
+		assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("locked_chests:epic_chest")), slot(world(), 3).m_41720_(), "the item list is still read");
+
+		Files.writeString(gameDir.resolve("config/galrivia/ItemList.json"), "{\"0\": \"locked_chests:chest_locator\",");
+		Main.start(gameDir);
+		assertEquals(30, world().locktimer);
+	}
 }

@@ -53,6 +53,9 @@ public class AdminGuiClosedProcedure {
 				// Keys already in the file that are not written below stay in it, because the
 				// whole parsed object is written back.
 				main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				// An empty file parses to null; the slots are then written into a new object.
+				if (main == null)
+					main = new JsonObject();
 				// Store the registry name of every admin GUI item slot under its slot index
 				main.addProperty("Locked Chests Item List :", "Change only values");
 				// addProperty replaces an existing key, so repeated saves keep a single copy of
@@ -163,15 +166,15 @@ public class AdminGuiClosedProcedure {
 					fileWriter.write(mainGSONBuilderVariable.toJson(main));
 					fileWriter.close();
 				} catch (IOException exception) {
-					// A write error is only printed; execution continues to the chat message
-					// below.
+					// A write error is printed and ends the call, so no success message is sent.
 					exception.printStackTrace();
+					return;
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7aFile succefully modified at :\u00A7b" + FMLPaths.GAMEDIR.get().toString()) + "/config/galrivia/" + "ItemList.json"), false);
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				// Only read errors reach this catch, since the write has its own; a read failure
-				// skips both the write and the message.
+				// or text that is not JSON skips both the write and the message.
 				e.printStackTrace();
 			}
 		}

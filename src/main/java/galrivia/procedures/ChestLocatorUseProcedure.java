@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -67,11 +68,11 @@ public class ChestLocatorUseProcedure {
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
-								// Math.round prints whole coordinates even when x, y and z carry
-								// fractions.
+								// The coordinates are floored, as BlockPos floors them, so the message names
+								// the block that matched even when x, y and z carry fractions.
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent(("\u00A76Legendary Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Math.round(x + xi) + " \u00A71- \u00A71Y: \u00A7b"
-											+ Math.round(y + i) + " \u00A71- \u00A71Z: \u00A7b" + Math.round(z + zi))), false);
+									_player.m_5661_(new TextComponent(("\u00A76Legendary Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Mth.m_14107_(x + xi) + " \u00A71- \u00A71Y: \u00A7b"
+											+ Mth.m_14107_(y + i) + " \u00A71- \u00A71Z: \u00A7b" + Mth.m_14107_(z + zi))), false);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// The sound plays at the entity, not at the chest or the
@@ -110,8 +111,8 @@ public class ChestLocatorUseProcedure {
 									}
 								}
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent(("\u00A7dEpic Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Math.round(x + xi) + " \u00A71- \u00A71Y: \u00A7b" + Math.round(y + i)
-											+ " \u00A71- \u00A71Z: \u00A7b" + Math.round(z + zi))), false);
+									_player.m_5661_(new TextComponent(("\u00A7dEpic Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Mth.m_14107_(x + xi) + " \u00A71- \u00A71Y: \u00A7b" + Mth.m_14107_(y + i)
+											+ " \u00A71- \u00A71Z: \u00A7b" + Mth.m_14107_(z + zi))), false);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
@@ -145,8 +146,8 @@ public class ChestLocatorUseProcedure {
 									}
 								}
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-									_player.m_5661_(new TextComponent(("\u00A79Rare Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Math.round(x + xi) + " \u00A71- \u00A71Y: \u00A7b" + Math.round(y + i)
-											+ " \u00A71- \u00A71Z: \u00A7b" + Math.round(z + zi))), false);
+									_player.m_5661_(new TextComponent(("\u00A79Rare Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Mth.m_14107_(x + xi) + " \u00A71- \u00A71Y: \u00A7b" + Mth.m_14107_(y + i)
+											+ " \u00A71- \u00A71Z: \u00A7b" + Mth.m_14107_(z + zi))), false);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),

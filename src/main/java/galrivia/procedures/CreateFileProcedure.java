@@ -342,13 +342,13 @@ GalriViaModVariables.MapVariables.get(world).syncData(world);
 				}
 				bufferedReader.close();
 				// An empty file makes fromJson return null, and malformed text throws
-				// JsonSyntaxException. Neither is an IOException, so both escape the catch below
-				// and abort the whole load, including the item list call at the end.
+				// JsonSyntaxException. The catch below takes both, so the load goes on to the item
+				// list call at the end.
 				main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Every key read below must match the key written in the creation branch exactly,
 				// including the notes in brackets. A missing or renamed key makes main.get return
-				// null, and the getAs call then throws NullPointerException, which the catch does
-				// not handle.
+				// null, and the getAs call then throws NullPointerException. The catch takes it,
+				// and the settings from that key on keep their earlier values.
 				GalriViaModVariables.MapVariables.get(world).locktimer = main.get("Timer to unlock (Sec)")
 						.getAsDouble();
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
@@ -400,7 +400,7 @@ GalriViaModVariables.MapVariables.get(world).syncData(world);
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 				GalriViaModVariables.MapVariables.get(world).percentloot3roll3 = main.get("Percent loot 3rd roll Legendary chest (Between 1 and 100)").getAsDouble();
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

@@ -179,14 +179,14 @@ public class CreateItemListfileProcedure {
 				}
 				bufferedReader.close();
 				// Text that is not a JSON object makes Gson throw an unchecked exception. The
-				// IOException handler below does not catch it, so it leaves execute before any
-				// slot is changed.
+				// handler below catches it before any slot is changed.
 				main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				(GalriViaModVariables.MapVariables.get(world).item0) = (new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((main.get("0")).getAsString())))));
 				// Slots are assigned and synced one at a time, in key order 0 to 91. A key that is
-				// missing or whose value is not a plain string throws and ends the run at that
-				// slot, as does a value that is not a valid resource location. Slots before it
-				// stay set and synced, and slots after it keep their earlier values.
+				// missing or whose value is not a plain string throws and ends the reading at that
+				// slot, as does a value that is not a valid resource location; the handler below
+				// catches it. Slots before it stay set and synced, and slots after it keep their
+				// earlier values.
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 				(GalriViaModVariables.MapVariables.get(world).item1) = (new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((main.get("1")).getAsString())))));
 				// Each slot gets a fresh stack built from the item id alone, so its count is one
@@ -374,10 +374,10 @@ public class CreateItemListfileProcedure {
 				(GalriViaModVariables.MapVariables.get(world).Item91) = (new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation((main.get("91")).getAsString())))));
 				// This is the last slot read. Any key in the file beyond "91" is ignored.
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				// Only reading the file can throw IOException, and that happens before the first
 				// slot is assigned. An I/O failure is printed and leaves all 92 slots as they
-				// were.
+				// were; a bad text or value is printed too.
 				e.printStackTrace();
 			}
 		}

@@ -97,7 +97,7 @@ public class FindTheButtonThisGuiIsOpennedTickProcedure {
 			}
 		}
 		// time is up: flag the chest for removal, blow up and close the GUI
-		if ((GalriViaModVariables.MapVariables.get(world).TimerCountTick) == 0) {
+		if ((GalriViaModVariables.MapVariables.get(world).TimerCountTick) <= 0) {
 			{
 				GalriViaModVariables.MapVariables _vars = GalriViaModVariables.MapVariables.get(world);
 				_vars.TimerCountTick = 0;

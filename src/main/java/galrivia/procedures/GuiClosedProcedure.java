@@ -47,12 +47,12 @@ public class GuiClosedProcedure {
                // The lookups below use boxed Integer keys, and only keys equal to those Integers
                // will match.
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               // setstack is the object referenced by item0 on the instance that get returned. No
-               // copy is made here, so the call on the next line acts on that stored stack itself.
-               // The field must not be null, or the next line throws.
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item0;
-               // m_41764_ is called with 1 on every stored stack before it goes into its slot. The
-               // same step is repeated for each of the 92 fields.
+               // setstack is a copy of the stack referenced by item0 on the instance that get
+               // returned, so the slot never shares the stored stack. The field must not be null,
+               // or this line throws.
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item0.m_41777_();
+               // m_41764_ is called with 1 on every copy before it goes into its slot; the stored
+               // stack keeps its count. The same step is repeated for each of the 92 fields.
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(0))).m_5852_(setstack);
                // This is called once after each slot write, 92 times per close, rather than once
@@ -66,7 +66,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item1;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item1.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(1))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -79,7 +79,7 @@ public class GuiClosedProcedure {
                // From here on the field names start with a capital letter: item0 and item1 are
                // lower case, Item2 through Item91 are not. Any renaming has to keep exactly these
                // names.
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item2;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item2.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(2))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -89,7 +89,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item3;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item3.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(3))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -99,7 +99,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item4;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item4.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(4))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -109,7 +109,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item5;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item5.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(5))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -119,7 +119,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item6;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item6.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(6))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -129,7 +129,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item7;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item7.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(7))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -139,7 +139,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item8;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item8.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(8))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -149,7 +149,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item9;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item9.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(9))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -159,7 +159,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item10;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item10.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(10))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -169,7 +169,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item11;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item11.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(11))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -179,7 +179,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item12;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item12.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(12))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -189,7 +189,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item13;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item13.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(13))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -199,7 +199,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item14;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item14.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(14))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -209,7 +209,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item15;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item15.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(15))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -219,7 +219,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item16;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item16.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(16))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -229,7 +229,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item17;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item17.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(17))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -239,7 +239,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item18;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item18.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(18))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -249,7 +249,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item19;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item19.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(19))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -259,7 +259,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item20;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item20.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(20))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -269,7 +269,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item21;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item21.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(21))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -279,7 +279,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item22;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item22.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(22))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -289,7 +289,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item23;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item23.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(23))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -299,7 +299,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item24;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item24.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(24))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -309,7 +309,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item25;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item25.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(25))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -319,7 +319,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item26;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item26.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(26))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -329,7 +329,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item27;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item27.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(27))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -339,7 +339,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item28;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item28.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(28))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -349,7 +349,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item29;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item29.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(29))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -359,7 +359,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item30;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item30.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(30))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -369,7 +369,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item31;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item31.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(31))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -379,7 +379,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item32;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item32.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(32))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -389,7 +389,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item33;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item33.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(33))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -399,7 +399,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item34;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item34.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(34))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -409,7 +409,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item35;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item35.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(35))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -419,7 +419,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item36;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item36.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(36))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -429,7 +429,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item37;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item37.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(37))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -439,7 +439,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item38;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item38.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(38))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -449,7 +449,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item39;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item39.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(39))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -459,7 +459,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item40;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item40.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(40))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -469,7 +469,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item41;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item41.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(41))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -479,7 +479,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item42;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item42.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(42))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -489,7 +489,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item43;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item43.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(43))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -499,7 +499,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item44;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item44.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(44))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -509,7 +509,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item45;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item45.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(45))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -519,7 +519,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item46;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item46.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(46))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -529,7 +529,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item47;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item47.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(47))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -539,7 +539,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item48;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item48.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(48))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -549,7 +549,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item49;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item49.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(49))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -559,7 +559,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item50;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item50.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(50))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -569,7 +569,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item51;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item51.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(51))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -579,7 +579,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item52;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item52.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(52))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -589,7 +589,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item53;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item53.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(53))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -599,7 +599,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item54;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item54.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(54))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -609,7 +609,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item55;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item55.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(55))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -619,7 +619,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item56;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item56.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(56))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -629,7 +629,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item57;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item57.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(57))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -639,7 +639,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item58;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item58.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(58))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -649,7 +649,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item59;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item59.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(59))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -659,7 +659,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item60;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item60.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(60))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -669,7 +669,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item61;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item61.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(61))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -679,7 +679,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item62;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item62.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(62))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -689,7 +689,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item63;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item63.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(63))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -699,7 +699,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item64;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item64.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(64))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -709,7 +709,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item65;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item65.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(65))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -719,7 +719,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item66;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item66.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(66))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -729,7 +729,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item67;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item67.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(67))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -739,7 +739,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item68;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item68.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(68))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -749,7 +749,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item69;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item69.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(69))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -759,7 +759,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item70;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item70.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(70))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -769,7 +769,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item71;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item71.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(71))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -779,7 +779,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item72;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item72.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(72))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -789,7 +789,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item73;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item73.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(73))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -799,7 +799,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item74;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item74.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(74))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -809,7 +809,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item75;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item75.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(75))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -819,7 +819,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item76;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item76.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(76))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -829,7 +829,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item77;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item77.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(77))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -839,7 +839,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item78;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item78.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(78))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -849,7 +849,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item79;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item79.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(79))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -859,7 +859,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item80;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item80.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(80))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -869,7 +869,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item81;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item81.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(81))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -879,7 +879,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item82;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item82.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(82))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -889,7 +889,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item83;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item83.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(83))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -899,7 +899,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item84;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item84.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(84))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -909,7 +909,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item85;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item85.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(85))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -919,7 +919,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item86;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item86.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(86))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -929,7 +929,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item87;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item87.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(87))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -939,7 +939,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item88;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item88.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(88))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -949,7 +949,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item89;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item89.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(89))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -963,7 +963,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item90;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item90.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(90))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
@@ -973,7 +973,7 @@ public class GuiClosedProcedure {
             Supplier<?> wm = (Supplier<?>) _player.f_36096_;
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
-               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item91;
+               ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item91.m_41777_();
                setstack.m_41764_((int) (1));
                ((Slot) guistate.get(Integer.valueOf(91))).m_5852_(setstack);
                _player.f_36096_.m_38946_();

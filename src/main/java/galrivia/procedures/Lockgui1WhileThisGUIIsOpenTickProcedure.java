@@ -83,9 +83,9 @@ public class Lockgui1WhileThisGUIIsOpenTickProcedure {
 					}
 				}
 			}
-			// Exact match, so the start value must be a whole number of ticks for the countdown to
-			// land on 0. locktimer * 20 gives that whenever locktimer is whole.
-			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 0) {
+			// A count that passes 0 without landing on it, as 10.4 ticks does, ends here too; the
+			// count is then set back to 0.
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick <= 0) {
 				{
 					double _setval = 0;
 					GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;

@@ -68,9 +68,9 @@ public class MelodyPutAnswerUpdateTickProcedure {
 					}
 				}
 			}
-			// These tests match only the exact count. A count that is already below 0 keeps
-			// falling, and neither the bells nor this block run again.
-			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 0) {
+			// The bells match only the exact count. This block also runs for a count that passed
+			// 0 without landing on it.
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick <= 0) {
 				{
 					double _setval = 0;
 					GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;

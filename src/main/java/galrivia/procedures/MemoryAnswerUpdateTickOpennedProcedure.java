@@ -105,9 +105,9 @@ public class MemoryAnswerUpdateTickOpennedProcedure {
 					}
 				}
 			}
-			// This runs only on the exact value 0. A count already below 0 keeps falling, and
-			// removal does not trigger again.
-			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 0) {
+			// This also runs for a count that passed 0 without landing on it, and sets it back
+			// to 0.
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick <= 0) {
 				{
 					double _setval = 0;
 					GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;

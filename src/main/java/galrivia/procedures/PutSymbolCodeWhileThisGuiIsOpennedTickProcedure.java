@@ -103,11 +103,11 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 				}
 			}
 			// time is up: the chest is flagged for removal and the GUI closes
-			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick == 0) {
+			if (GalriViaModVariables.MapVariables.get(world).TimerCountTick <= 0) {
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = 0;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
-				// Only an exact 0 reaches this block. On later calls the count drops below 0, and
-				// the block does not run again.
+				// A count that passed 0 without landing on it reaches this block too, and is set
+				// back to 0.
 				GalriViaModVariables.MapVariables.get(world).ShouldRemoveChest = true;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 				// The 0.5-strength explosion uses BlockInteraction.NONE, so it breaks no blocks.

@@ -56,9 +56,9 @@ public class Reroll2Procedure {
 				// slot yields nothing, and it does not fall back to RerollProcedure either,
 				// because that fallback depends only on what the slot holds.
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					// The stack stored in slot 0 is handed straight to the new ItemEntity, placed
-					// at the given x, y, z.
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).item0));
+					// A copy of the stack stored in slot 0 goes to the new ItemEntity, placed at
+					// the given x, y, z, so picking it up leaves the slot as it is.
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).item0).m_41777_());
 					// Applied before m_7967_, so the entity is added to the level with this value
 					// already set. Every branch uses the same 10.
 					entityToSpawn.m_32010_(10);
@@ -77,7 +77,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).item1.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).item1.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).item1));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).item1).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -95,7 +95,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item2.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item2.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item2));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item2).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -110,7 +110,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item3.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item3.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item3));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item3).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -122,7 +122,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item4.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item4.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item4));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item4).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -134,7 +134,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item5.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item5.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item5));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item5).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -146,7 +146,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item6.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item6.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item6));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item6).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -158,7 +158,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item7.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item7.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item7));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item7).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -170,7 +170,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item8.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item8.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item8));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item8).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -182,7 +182,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item9.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item9.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item9));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item9).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -196,7 +196,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item10.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item10.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item10));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item10).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -208,7 +208,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item11.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item11.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item11));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item11).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -220,7 +220,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item12.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item12.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item12));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item12).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -232,7 +232,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item13.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item13.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item13));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item13).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -244,7 +244,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item14.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item14.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item14));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item14).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -256,7 +256,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item15.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item15.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item15));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item15).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -268,7 +268,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item16.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item16.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item16));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item16).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -280,7 +280,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item17.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item17.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item17));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item17).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -292,7 +292,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item18.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item18.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item18));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item18).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -304,7 +304,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item19.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item19.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item19));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item19).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -316,7 +316,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item20.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item20.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item20));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item20).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -328,7 +328,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item21.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item21.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item21));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item21).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -340,7 +340,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item22.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item22.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item22));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item22).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -352,7 +352,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item23.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item23.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item23));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item23).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -364,7 +364,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item24.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item24.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item24));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item24).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -376,7 +376,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item25.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item25.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item25));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item25).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -388,7 +388,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item26.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item26.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item26));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item26).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -400,7 +400,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item27.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item27.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item27));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item27).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -412,7 +412,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item28.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item28.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item28));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item28).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -424,7 +424,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item29.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item29.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item29));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item29).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -436,7 +436,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item30.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item30.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item30));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item30).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -448,7 +448,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item31.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item31.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item31));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item31).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -460,7 +460,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item32.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item32.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item32));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item32).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -472,7 +472,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item33.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item33.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item33));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item33).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -484,7 +484,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item34.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item34.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item34));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item34).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -496,7 +496,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item35.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item35.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item35));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item35).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -508,7 +508,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item36.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item36.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item36));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item36).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -520,7 +520,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item37.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item37.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item37));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item37).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -532,7 +532,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item38.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item38.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item38));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item38).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -544,7 +544,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item39.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item39.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item39));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item39).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -556,7 +556,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item40.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item40.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item40));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item40).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -568,7 +568,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item41.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item41.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item41));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item41).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -580,7 +580,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item42.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item42.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item42));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item42).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -592,7 +592,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item43.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item43.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item43));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item43).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -607,7 +607,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item44.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item44.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item44));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item44).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -619,7 +619,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item45.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item45.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item45));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item45).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -631,7 +631,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item46.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item46.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item46));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item46).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -643,7 +643,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item47.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item47.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item47));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item47).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -655,7 +655,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item48.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item48.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item48));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item48).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -667,7 +667,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item49.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item49.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item49));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item49).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -679,7 +679,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item50.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item50.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item50));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item50).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -691,7 +691,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item51.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item51.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item51));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item51).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -703,7 +703,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item52.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item52.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item52));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item52).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -715,7 +715,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item53.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item53.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item53));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item53).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -727,7 +727,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item54.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item54.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item54));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item54).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -739,7 +739,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item55.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item55.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item55));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item55).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -751,7 +751,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item56.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item56.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item56));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item56).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -763,7 +763,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item57.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item57.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item57));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item57).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -775,7 +775,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item58.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item58.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item58));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item58).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -787,7 +787,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item59.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item59.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item59));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item59).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -799,7 +799,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item60.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item60.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item60));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item60).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -811,7 +811,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item61.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item61.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item61));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item61).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -823,7 +823,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item62.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item62.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item62));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item62).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -835,7 +835,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item63.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item63.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item63));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item63).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -847,7 +847,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item64.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item64.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item64));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item64).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -859,7 +859,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item65.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item65.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item65));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item65).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -871,7 +871,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item66.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item66.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item66));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item66).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -883,7 +883,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item67.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item67.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item67));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item67).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -895,7 +895,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item68.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item68.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item68));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item68).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -907,7 +907,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item69.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item69.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item69));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item69).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -919,7 +919,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item70.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item70.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item70));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item70).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -931,7 +931,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item71.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item71.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item71));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item71).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -943,7 +943,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item72.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item72.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item72));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item72).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -955,7 +955,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item73.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item73.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item73));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item73).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -967,7 +967,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item74.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item74.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item74));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item74).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -979,7 +979,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item75.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item75.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item75));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item75).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -991,7 +991,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item76.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item76.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item76));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item76).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1003,7 +1003,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item77.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item77.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item77));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item77).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1015,7 +1015,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item78.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item78.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item78));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item78).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1027,7 +1027,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item79.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item79.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item79));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item79).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1039,7 +1039,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item80.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item80.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item80));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item80).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1051,7 +1051,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item81.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item81.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item81));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item81).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1063,7 +1063,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item82.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item82.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item82));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item82).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1075,7 +1075,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item83.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item83.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item83));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item83).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1087,7 +1087,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item84.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item84.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item84));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item84).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1099,7 +1099,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item85.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item85.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item85));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item85).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1111,7 +1111,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item86.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item86.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item86));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item86).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1123,7 +1123,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item87.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item87.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item87));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item87).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1135,7 +1135,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item88.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item88.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item88));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item88).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1147,7 +1147,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item89.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item89.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item89));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item89).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1160,7 +1160,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item90.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item90.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item90));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item90).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1175,7 +1175,7 @@ public class Reroll2Procedure {
 			if (!(GalriViaModVariables.MapVariables.get(world).Item91.m_41720_() == ItemStack.f_41583_.m_41720_())
 					&& !(GalriViaModVariables.MapVariables.get(world).Item91.m_41720_() == Blocks.f_50016_.m_5456_())) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item91));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (GalriViaModVariables.MapVariables.get(world).Item91).m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

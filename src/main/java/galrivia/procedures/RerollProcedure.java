@@ -1,6 +1,7 @@
 package galrivia.procedures;
 
 import java.util.Random;
+import java.util.stream.Stream;
 
 import galrivia.network.GalriViaModVariables;
 
@@ -17,15 +18,29 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RerollProcedure {
 	/**
-	 * Precondition: at least one of the 92 slots must hold an item other than emptyitem, or the
-	 * redraws never reach a branch that stops. Each redraw adds a call frame until a non-empty
-	 * slot comes up. The x, y and z arguments play no part in placing the drop; they are only
-	 * handed on to the redraw.
+	 * When all 92 slots hold the same item as emptyitem, nothing is dropped. Otherwise each redraw
+	 * adds a call frame until a non-empty slot comes up. The x, y and z arguments play no part in
+	 * placing the drop; they are only handed on to the redraw.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		// With no entity there is no position to drop at, so a null entity gives no drop and no
 		// redraw.
 		if (entity == null)
+			return;
+		// With every slot holding the same item as emptyitem, no draw could drop anything and the
+		// redraws below would never end, so the call ends here.
+		GalriViaModVariables.MapVariables vars = GalriViaModVariables.MapVariables.get(world);
+		if (Stream.of(vars.item0, vars.item1, vars.Item2, vars.Item3, vars.Item4, vars.Item5, vars.Item6, vars.Item7, vars.Item8, vars.Item9, vars.Item10,
+				vars.Item11, vars.Item12, vars.Item13, vars.Item14, vars.Item15, vars.Item16, vars.Item17, vars.Item18, vars.Item19, vars.Item20,
+				vars.Item21, vars.Item22, vars.Item23, vars.Item24, vars.Item25, vars.Item26, vars.Item27, vars.Item28, vars.Item29, vars.Item30,
+				vars.Item31, vars.Item32, vars.Item33, vars.Item34, vars.Item35, vars.Item36, vars.Item37, vars.Item38, vars.Item39, vars.Item40,
+				vars.Item41, vars.Item42, vars.Item43, vars.Item44, vars.Item45, vars.Item46, vars.Item47, vars.Item48, vars.Item49, vars.Item50,
+				vars.Item51, vars.Item52, vars.Item53, vars.Item54, vars.Item55, vars.Item56, vars.Item57, vars.Item58, vars.Item59, vars.Item60,
+				vars.Item61, vars.Item62, vars.Item63, vars.Item64, vars.Item65, vars.Item66, vars.Item67, vars.Item68, vars.Item69, vars.Item70,
+				vars.Item71, vars.Item72, vars.Item73, vars.Item74, vars.Item75, vars.Item76, vars.Item77, vars.Item78, vars.Item79, vars.Item80,
+				vars.Item81, vars.Item82, vars.Item83, vars.Item84, vars.Item85, vars.Item86, vars.Item87, vars.Item88, vars.Item89, vars.Item90,
+				vars.Item91)
+				.allMatch(stack -> stack.m_41720_() == vars.emptyitem.m_41720_()))
 			return;
 		// randloot1 is a double, but the draw only ever stores whole numbers in it. Whole numbers
 		// convert to double exactly, so the == tests against 0 to 91 below match exactly.
@@ -50,13 +65,14 @@ public class RerollProcedure {
 					// The drop is placed at the entity's current coordinates, read at spawn time,
 					// not at the x, y, z passed in.
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).item0);
+							GalriViaModVariables.MapVariables.get(world).item0.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else {
 				// A fresh call draws again from the full range, so the same empty slot can come up
-				// again. There is no cap on the number of redraws.
+				// again. There is no cap on the number of redraws; the check above makes sure a
+				// non-empty slot exists for them to reach.
 				RerollProcedure.execute(world, x, y, z, entity);
 			}
 		}
@@ -64,7 +80,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).item1.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).item1);
+							GalriViaModVariables.MapVariables.get(world).item1.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -79,7 +95,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item2.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item2);
+							GalriViaModVariables.MapVariables.get(world).Item2.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -91,7 +107,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item3.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item3);
+							GalriViaModVariables.MapVariables.get(world).Item3.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -103,7 +119,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item4.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item4);
+							GalriViaModVariables.MapVariables.get(world).Item4.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -115,7 +131,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item5.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item5);
+							GalriViaModVariables.MapVariables.get(world).Item5.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -127,7 +143,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item6.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item6);
+							GalriViaModVariables.MapVariables.get(world).Item6.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -139,7 +155,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item7.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item7);
+							GalriViaModVariables.MapVariables.get(world).Item7.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -151,7 +167,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item8.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item8);
+							GalriViaModVariables.MapVariables.get(world).Item8.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -163,7 +179,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item9.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item9);
+							GalriViaModVariables.MapVariables.get(world).Item9.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -175,7 +191,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item10.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item10);
+							GalriViaModVariables.MapVariables.get(world).Item10.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -187,7 +203,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item11.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item11);
+							GalriViaModVariables.MapVariables.get(world).Item11.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -199,7 +215,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item12.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item12);
+							GalriViaModVariables.MapVariables.get(world).Item12.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -211,7 +227,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item13.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item13);
+							GalriViaModVariables.MapVariables.get(world).Item13.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -223,7 +239,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item14.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item14);
+							GalriViaModVariables.MapVariables.get(world).Item14.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -235,7 +251,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item15.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item15);
+							GalriViaModVariables.MapVariables.get(world).Item15.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -247,7 +263,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item16.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item16);
+							GalriViaModVariables.MapVariables.get(world).Item16.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -259,7 +275,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item17.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item17);
+							GalriViaModVariables.MapVariables.get(world).Item17.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -271,7 +287,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item18.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item18);
+							GalriViaModVariables.MapVariables.get(world).Item18.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -283,7 +299,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item19.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item19);
+							GalriViaModVariables.MapVariables.get(world).Item19.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -295,7 +311,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item20.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item20);
+							GalriViaModVariables.MapVariables.get(world).Item20.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -307,7 +323,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item21.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item21);
+							GalriViaModVariables.MapVariables.get(world).Item21.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -319,7 +335,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item22.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item22);
+							GalriViaModVariables.MapVariables.get(world).Item22.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -331,7 +347,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item23.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item23);
+							GalriViaModVariables.MapVariables.get(world).Item23.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -343,7 +359,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item24.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item24);
+							GalriViaModVariables.MapVariables.get(world).Item24.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -355,7 +371,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item25.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item25);
+							GalriViaModVariables.MapVariables.get(world).Item25.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -367,7 +383,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item26.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item26);
+							GalriViaModVariables.MapVariables.get(world).Item26.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -379,7 +395,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item27.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item27);
+							GalriViaModVariables.MapVariables.get(world).Item27.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -391,7 +407,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item28.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item28);
+							GalriViaModVariables.MapVariables.get(world).Item28.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -403,7 +419,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item29.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item29);
+							GalriViaModVariables.MapVariables.get(world).Item29.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -415,7 +431,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item30.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item30);
+							GalriViaModVariables.MapVariables.get(world).Item30.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -427,7 +443,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item31.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item31);
+							GalriViaModVariables.MapVariables.get(world).Item31.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -439,7 +455,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item32.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item32);
+							GalriViaModVariables.MapVariables.get(world).Item32.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -451,7 +467,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item33.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item33);
+							GalriViaModVariables.MapVariables.get(world).Item33.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -463,7 +479,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item34.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item34);
+							GalriViaModVariables.MapVariables.get(world).Item34.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -475,7 +491,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item35.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item35);
+							GalriViaModVariables.MapVariables.get(world).Item35.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -487,7 +503,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item36.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item36);
+							GalriViaModVariables.MapVariables.get(world).Item36.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -499,7 +515,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item37.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item37);
+							GalriViaModVariables.MapVariables.get(world).Item37.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -511,7 +527,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item38.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item38);
+							GalriViaModVariables.MapVariables.get(world).Item38.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -523,7 +539,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item39.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item39);
+							GalriViaModVariables.MapVariables.get(world).Item39.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -535,7 +551,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item40.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item40);
+							GalriViaModVariables.MapVariables.get(world).Item40.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -547,7 +563,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item41.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item41);
+							GalriViaModVariables.MapVariables.get(world).Item41.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -559,7 +575,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item42.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item42);
+							GalriViaModVariables.MapVariables.get(world).Item42.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -571,7 +587,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item43.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item43);
+							GalriViaModVariables.MapVariables.get(world).Item43.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -583,7 +599,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item44.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item44);
+							GalriViaModVariables.MapVariables.get(world).Item44.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -595,7 +611,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item45.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item45);
+							GalriViaModVariables.MapVariables.get(world).Item45.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -607,7 +623,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item46.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item46);
+							GalriViaModVariables.MapVariables.get(world).Item46.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -619,7 +635,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item47.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item47);
+							GalriViaModVariables.MapVariables.get(world).Item47.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -631,7 +647,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item48.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item48);
+							GalriViaModVariables.MapVariables.get(world).Item48.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -643,7 +659,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item49.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item49);
+							GalriViaModVariables.MapVariables.get(world).Item49.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -655,7 +671,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item50.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item50);
+							GalriViaModVariables.MapVariables.get(world).Item50.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -667,7 +683,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item51.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item51);
+							GalriViaModVariables.MapVariables.get(world).Item51.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -679,7 +695,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item52.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item52);
+							GalriViaModVariables.MapVariables.get(world).Item52.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -691,7 +707,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item53.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item53);
+							GalriViaModVariables.MapVariables.get(world).Item53.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -703,7 +719,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item54.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item54);
+							GalriViaModVariables.MapVariables.get(world).Item54.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -715,7 +731,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item55.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item55);
+							GalriViaModVariables.MapVariables.get(world).Item55.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -727,7 +743,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item56.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item56);
+							GalriViaModVariables.MapVariables.get(world).Item56.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -739,7 +755,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item57.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item57);
+							GalriViaModVariables.MapVariables.get(world).Item57.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -751,7 +767,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item58.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item58);
+							GalriViaModVariables.MapVariables.get(world).Item58.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -763,7 +779,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item59.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item59);
+							GalriViaModVariables.MapVariables.get(world).Item59.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -775,7 +791,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item60.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item60);
+							GalriViaModVariables.MapVariables.get(world).Item60.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -787,7 +803,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item61.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item61);
+							GalriViaModVariables.MapVariables.get(world).Item61.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -799,7 +815,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item62.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item62);
+							GalriViaModVariables.MapVariables.get(world).Item62.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -811,7 +827,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item63.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item63);
+							GalriViaModVariables.MapVariables.get(world).Item63.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -823,7 +839,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item64.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item64);
+							GalriViaModVariables.MapVariables.get(world).Item64.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -835,7 +851,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item65.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item65);
+							GalriViaModVariables.MapVariables.get(world).Item65.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -847,7 +863,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item66.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item66);
+							GalriViaModVariables.MapVariables.get(world).Item66.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -859,7 +875,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item67.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item67);
+							GalriViaModVariables.MapVariables.get(world).Item67.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -871,7 +887,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item68.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item68);
+							GalriViaModVariables.MapVariables.get(world).Item68.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -883,7 +899,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item69.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item69);
+							GalriViaModVariables.MapVariables.get(world).Item69.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -895,7 +911,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item70.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item70);
+							GalriViaModVariables.MapVariables.get(world).Item70.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -907,7 +923,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item71.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item71);
+							GalriViaModVariables.MapVariables.get(world).Item71.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -919,7 +935,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item72.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item72);
+							GalriViaModVariables.MapVariables.get(world).Item72.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -931,7 +947,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item73.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item73);
+							GalriViaModVariables.MapVariables.get(world).Item73.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -943,7 +959,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item74.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item74);
+							GalriViaModVariables.MapVariables.get(world).Item74.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -955,7 +971,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item75.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item75);
+							GalriViaModVariables.MapVariables.get(world).Item75.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -967,7 +983,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item76.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item76);
+							GalriViaModVariables.MapVariables.get(world).Item76.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -979,7 +995,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item77.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item77);
+							GalriViaModVariables.MapVariables.get(world).Item77.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -991,7 +1007,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item78.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item78);
+							GalriViaModVariables.MapVariables.get(world).Item78.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1003,7 +1019,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item79.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item79);
+							GalriViaModVariables.MapVariables.get(world).Item79.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1015,7 +1031,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item80.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item80);
+							GalriViaModVariables.MapVariables.get(world).Item80.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1027,7 +1043,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item81.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item81);
+							GalriViaModVariables.MapVariables.get(world).Item81.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1039,7 +1055,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item82.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item82);
+							GalriViaModVariables.MapVariables.get(world).Item82.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1051,7 +1067,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item83.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item83);
+							GalriViaModVariables.MapVariables.get(world).Item83.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1063,7 +1079,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item84.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item84);
+							GalriViaModVariables.MapVariables.get(world).Item84.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1075,7 +1091,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item85.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item85);
+							GalriViaModVariables.MapVariables.get(world).Item85.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1087,7 +1103,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item86.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item86);
+							GalriViaModVariables.MapVariables.get(world).Item86.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1099,7 +1115,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item87.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item87);
+							GalriViaModVariables.MapVariables.get(world).Item87.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1111,7 +1127,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item88.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item88);
+							GalriViaModVariables.MapVariables.get(world).Item88.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1123,7 +1139,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item89.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item89);
+							GalriViaModVariables.MapVariables.get(world).Item89.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1135,7 +1151,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item90.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item90);
+							GalriViaModVariables.MapVariables.get(world).Item90.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -1150,7 +1166,7 @@ public class RerollProcedure {
 			if (GalriViaModVariables.MapVariables.get(world).Item91.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()),
-							GalriViaModVariables.MapVariables.get(world).Item91);
+							GalriViaModVariables.MapVariables.get(world).Item91.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

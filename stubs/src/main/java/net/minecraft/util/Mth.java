@@ -8,4 +8,9 @@ public class Mth {
 	public static int m_14072_(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
+
+	/** floor: the greatest whole number not above value */
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
 }

@@ -39,6 +39,14 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
+	/** copy: a stack of its own with the same item, count, damage and tag */
+	public ItemStack m_41777_() {
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.copy();
+		return copy;
+	}
+
 	/** setCount */
 	public void m_41764_(int count) {
 		this.count = count;
