@@ -59,7 +59,7 @@ class MathChallengeTest extends GameTest {
 		assertEquals("none", screen());
 		assertTrue(world().ShouldRemoveChest);
 		assertEquals(Blocks.f_50016_, Main.server.overworld().m_8055_(new BlockPos(2, 64, 2)).m_60734_(), "closing the screen removes the chest");
-	
+
 		world().locktimer = 0.52;
 		openChallenge("Lockgui1");
 		assertTrue(run("tick 11").contains("[screen] closed Lockgui1"), "a count of 10.4 ticks that passes 0 ends too");

@@ -68,8 +68,9 @@ public class ChestLocatorUseProcedure {
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
-								// The coordinates are floored, as BlockPos floors them, so the message names
-								// the block that matched even when x, y and z carry fractions.
+								// The coordinates are floored, as BlockPos floors them, so the
+								// message names the block that matched even when x, y and z
+								// carry fractions.
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent(("\u00A76Legendary Chest \u00A7ffound at : \u00A71- X: \u00A7b" + Mth.m_14107_(x + xi) + " \u00A71- \u00A71Y: \u00A7b"
 											+ Mth.m_14107_(y + i) + " \u00A71- \u00A71Z: \u00A7b" + Mth.m_14107_(z + zi))), false);
