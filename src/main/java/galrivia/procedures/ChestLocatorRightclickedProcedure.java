@@ -90,11 +90,11 @@ public class ChestLocatorRightclickedProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2);
+								SoundSource.PLAYERS, 1, 2);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2, false);
+								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
 				// Clearing the tag before break is what lets the next right-click start a new
@@ -127,11 +127,11 @@ public class ChestLocatorRightclickedProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2);
+								SoundSource.PLAYERS, 1, 2);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2, false);
+								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
 				itemstack.m_41784_().m_128379_("cooldown", (false));
@@ -155,11 +155,11 @@ public class ChestLocatorRightclickedProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2);
+								SoundSource.PLAYERS, 1, 2);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-								SoundSource.PLAYERS, (float) 1, (float) 2, false);
+								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
 				{

@@ -79,10 +79,10 @@ public class ChestLocatorUseProcedure {
 										// The sound plays at the entity, not at the chest or the
 										// scan centre.
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-												SoundSource.PLAYERS, (float) 1, (float) 2);
+												SoundSource.PLAYERS, 1, 2);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS,
-												(float) 1, (float) 2, false);
+												1, 2, false);
 									}
 								}
 								// The flag is read for each chest found. While it is false, every
@@ -117,10 +117,10 @@ public class ChestLocatorUseProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-												SoundSource.PLAYERS, (float) 1, (float) 2);
+												SoundSource.PLAYERS, 1, 2);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS,
-												(float) 1, (float) 2, false);
+												1, 2, false);
 									}
 								}
 								if (!GalriViaModVariables.MapVariables.get(world).ChestLocatorUnbreakable) {
@@ -152,10 +152,10 @@ public class ChestLocatorUseProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")),
-												SoundSource.PLAYERS, (float) 1, (float) 2);
+												SoundSource.PLAYERS, 1, 2);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS,
-												(float) 1, (float) 2, false);
+												1, 2, false);
 									}
 								}
 								if (!GalriViaModVariables.MapVariables.get(world).ChestLocatorUnbreakable) {

@@ -35,7 +35,7 @@ public class ChestLocatorUseV7codeProcedure {
 		double playerusedZ = 0;
 		if (!world.m_5776_()) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 120);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 			if (entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("§7Searching for a chest..."), (false));
@@ -81,10 +81,10 @@ public class ChestLocatorUseV7codeProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 									// This block runs once per found chest, so several chests in
@@ -93,7 +93,7 @@ public class ChestLocatorUseV7codeProcedure {
 									if (!(GalriViaModVariables.MapVariables.get(world).ChestLocatorUnbreakable)) {
 										{
 											ItemStack _ist = itemstack;
-											if (_ist.m_41629_((int) 1, new Random(), null)) {
+											if (_ist.m_41629_(1, new Random(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -119,16 +119,16 @@ public class ChestLocatorUseV7codeProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 									if (!(GalriViaModVariables.MapVariables.get(world).ChestLocatorUnbreakable)) {
 										{
 											ItemStack _ist = itemstack;
-											if (_ist.m_41629_((int) 1, new Random(), null)) {
+											if (_ist.m_41629_(1, new Random(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}
@@ -154,16 +154,16 @@ public class ChestLocatorUseV7codeProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, (float) 1, (float) 2, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.PLAYERS, 1, 2, false);
 										}
 									}
 									if (!(GalriViaModVariables.MapVariables.get(world).ChestLocatorUnbreakable)) {
 										{
 											ItemStack _ist = itemstack;
-											if (_ist.m_41629_((int) 1, new Random(), null)) {
+											if (_ist.m_41629_(1, new Random(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
 											}

@@ -34,7 +34,7 @@ public class FindTheButtonPressed8Procedure {
 				});
 			}
 			{
-				final double _setval = (double) Mth.m_14072_(new Random(), (int) (1), (int) (9));
+				final double _setval = Mth.m_14072_(new Random(), 1, 9);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.nextbutton = _setval;
 					capability.syncPlayerVariables(entity);

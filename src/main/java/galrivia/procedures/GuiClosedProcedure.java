@@ -53,7 +53,7 @@ public class GuiClosedProcedure {
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item0.m_41777_();
                // m_41764_ is called with 1 on every copy before it goes into its slot; the stored
                // stack keeps its count. The same step is repeated for each of the 92 fields.
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(0))).m_5852_(setstack);
                // This is called once after each slot write, 92 times per close, rather than once
                // at the end.
@@ -67,7 +67,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item1.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(1))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -80,7 +80,7 @@ public class GuiClosedProcedure {
                // lower case, Item2 through Item91 are not. Any renaming has to keep exactly these
                // names.
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item2.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(2))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -90,7 +90,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item3.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(3))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -100,7 +100,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item4.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(4))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -110,7 +110,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item5.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(5))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -120,7 +120,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item6.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(6))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -130,7 +130,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item7.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(7))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -140,7 +140,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item8.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(8))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -150,7 +150,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item9.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(9))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -160,7 +160,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item10.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(10))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -170,7 +170,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item11.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(11))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -180,7 +180,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item12.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(12))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -190,7 +190,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item13.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(13))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -200,7 +200,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item14.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(14))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -210,7 +210,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item15.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(15))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -220,7 +220,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item16.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(16))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -230,7 +230,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item17.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(17))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -240,7 +240,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item18.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(18))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -250,7 +250,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item19.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(19))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -260,7 +260,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item20.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(20))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -270,7 +270,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item21.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(21))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -280,7 +280,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item22.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(22))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -290,7 +290,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item23.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(23))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -300,7 +300,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item24.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(24))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -310,7 +310,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item25.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(25))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -320,7 +320,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item26.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(26))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -330,7 +330,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item27.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(27))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -340,7 +340,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item28.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(28))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -350,7 +350,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item29.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(29))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -360,7 +360,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item30.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(30))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -370,7 +370,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item31.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(31))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -380,7 +380,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item32.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(32))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -390,7 +390,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item33.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(33))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -400,7 +400,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item34.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(34))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -410,7 +410,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item35.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(35))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -420,7 +420,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item36.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(36))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -430,7 +430,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item37.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(37))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -440,7 +440,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item38.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(38))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -450,7 +450,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item39.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(39))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -460,7 +460,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item40.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(40))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -470,7 +470,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item41.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(41))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -480,7 +480,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item42.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(42))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -490,7 +490,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item43.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(43))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -500,7 +500,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item44.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(44))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -510,7 +510,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item45.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(45))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -520,7 +520,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item46.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(46))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -530,7 +530,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item47.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(47))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -540,7 +540,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item48.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(48))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -550,7 +550,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item49.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(49))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -560,7 +560,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item50.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(50))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -570,7 +570,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item51.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(51))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -580,7 +580,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item52.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(52))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -590,7 +590,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item53.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(53))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -600,7 +600,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item54.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(54))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -610,7 +610,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item55.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(55))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -620,7 +620,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item56.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(56))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -630,7 +630,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item57.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(57))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -640,7 +640,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item58.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(58))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -650,7 +650,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item59.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(59))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -660,7 +660,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item60.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(60))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -670,7 +670,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item61.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(61))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -680,7 +680,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item62.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(62))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -690,7 +690,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item63.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(63))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -700,7 +700,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item64.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(64))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -710,7 +710,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item65.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(65))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -720,7 +720,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item66.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(66))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -730,7 +730,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item67.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(67))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -740,7 +740,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item68.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(68))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -750,7 +750,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item69.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(69))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -760,7 +760,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item70.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(70))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -770,7 +770,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item71.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(71))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -780,7 +780,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item72.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(72))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -790,7 +790,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item73.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(73))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -800,7 +800,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item74.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(74))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -810,7 +810,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item75.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(75))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -820,7 +820,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item76.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(76))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -830,7 +830,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item77.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(77))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -840,7 +840,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item78.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(78))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -850,7 +850,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item79.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(79))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -860,7 +860,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item80.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(80))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -870,7 +870,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item81.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(81))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -880,7 +880,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item82.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(82))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -890,7 +890,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item83.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(83))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -900,7 +900,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item84.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(84))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -910,7 +910,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item85.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(85))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -920,7 +920,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item86.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(86))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -930,7 +930,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item87.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(87))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -940,7 +940,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item88.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(88))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -950,7 +950,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item89.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(89))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -964,7 +964,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item90.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(90))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -974,7 +974,7 @@ public class GuiClosedProcedure {
             if (wm.get() instanceof Map) {
                Map<String, Object> guistate = (Map<String, Object>) wm.get();
                ItemStack setstack = GalriViaModVariables.MapVariables.get(world).Item91.m_41777_();
-               setstack.m_41764_((int) (1));
+               setstack.m_41764_(1);
                ((Slot) guistate.get(Integer.valueOf(91))).m_5852_(setstack);
                _player.f_36096_.m_38946_();
             }
@@ -998,7 +998,7 @@ public class GuiClosedProcedure {
             // start(world, 3) runs on the third. A value of 0 or less also runs on the first END
             // phase, because the test is >=.
             public void start(LevelAccessor world, int waitTicks) {
-               this.waitTicks = (float) waitTicks;
+               this.waitTicks = waitTicks;
                // Registering on the global Forge bus keeps this object reachable and receiving
                // ServerTickEvent until run unregisters it. run reads this.world, so this relies on
                // no tick being delivered between this call and the assignment below.
@@ -1019,7 +1019,7 @@ public class GuiClosedProcedure {
                   this.ticks++;
                   // With waitTicks 1: the first END phase sets ticks to 1, and 1.0 >= 1.0, so run
                   // fires on that same tick.
-                  if ((float) this.ticks >= this.waitTicks) this.run();
+                  if (this.ticks >= this.waitTicks) this.run();
                }
             }
 
@@ -1035,7 +1035,7 @@ public class GuiClosedProcedure {
                // object would stay registered for as long as the server runs.
                MinecraftForge.EVENT_BUS.unregister(this);
             }
-         }.start(world, (int) 1);
+         }.start(world, 1);
       }
    }
 }

@@ -36,7 +36,7 @@ public class LockedChestOnBlockRightClicked2Procedure {
 		entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.syncPlayerVariables(entity));
 		{
-			double _setval = (double) (0);
+			double _setval = 0;
 			entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> capability.ChallengeCount = _setval);
 		}

@@ -36,12 +36,12 @@ public class LockedChestOnBlockRightClickedProcedure {
 		double randomgui = 0;
 		// A fresh Random on every click. The branches handle the values 1 to 5, and any other
 		// value opens nothing and leaves the timer untouched.
-		randomgui = (double) Mth.m_14072_(new Random(), (int) 1, (int) 5);
+		randomgui = Mth.m_14072_(new Random(), 1, 5);
 		// Only the Lockgui1 branch sets StartTimer on the player. The other four only reset the
 		// map timer.
 		if (randomgui == 1) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.StartTimer = _setval);
 			}
@@ -51,7 +51,7 @@ public class LockedChestOnBlockRightClickedProcedure {
 				// locktimer is in seconds and the countdown runs in ticks at 20 per second, so a
 				// locktimer of 30 gives 600 ticks. The value lives in MapVariables, not on the
 				// player, so each new click restarts it.
-				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				double _setval = GalriViaModVariables.MapVariables.get(world).locktimer * 20;
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -76,7 +76,7 @@ public class LockedChestOnBlockRightClickedProcedure {
 			}.openGUI(entity);
 		} else if (randomgui == 2) {
 			{
-				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				double _setval = GalriViaModVariables.MapVariables.get(world).locktimer * 20;
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -100,7 +100,7 @@ public class LockedChestOnBlockRightClickedProcedure {
 			}.openGUI(entity);
 		} else if (randomgui == 3) {
 			{
-				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				double _setval = GalriViaModVariables.MapVariables.get(world).locktimer * 20;
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -124,7 +124,7 @@ public class LockedChestOnBlockRightClickedProcedure {
 			}.openGUI(entity);
 		} else if (randomgui == 4) {
 			{
-				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				double _setval = GalriViaModVariables.MapVariables.get(world).locktimer * 20;
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -148,7 +148,7 @@ public class LockedChestOnBlockRightClickedProcedure {
 			}.openGUI(entity);
 		} else if (randomgui == 5) {
 			{
-				double _setval = (double) (GalriViaModVariables.MapVariables.get(world).locktimer * 20);
+				double _setval = GalriViaModVariables.MapVariables.get(world).locktimer * 20;
 				GalriViaModVariables.MapVariables.get(world).TimerCountTick = _setval;
 				GalriViaModVariables.MapVariables.get(world).syncData(world);
 			}

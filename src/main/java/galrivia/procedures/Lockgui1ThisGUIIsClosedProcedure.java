@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 public class Lockgui1ThisGUIIsClosedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			GalriViaModVariables.MapVariables.get(world).ShouldRemoveChest = _setval;
 			GalriViaModVariables.MapVariables.get(world).syncData(world);
 		}

@@ -14,7 +14,7 @@ public class MathPressButton7Procedure {
 				// Appends "7" to MathTry, so "12" becomes "127". Without the capability, the read
 				// falls back to a blank default and ifPresent stores nothing.
 				String _setval = ((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new GalriViaModVariables.PlayerVariables())).MathTry) + "7" + ((String) "");
+						.orElse(new GalriViaModVariables.PlayerVariables())).MathTry) + "7";
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MathTry = _setval;
 					capability.syncPlayerVariables(entity);

@@ -14,7 +14,7 @@ public class MathPressButton9Procedure {
 				// Appends "9" to MathTry, so "12" becomes "129". Without the capability, the read
 				// falls back to a blank default and ifPresent stores nothing.
 				String _setval = ((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new GalriViaModVariables.PlayerVariables())).MathTry) + "9" + ((String) "");
+						.orElse(new GalriViaModVariables.PlayerVariables())).MathTry) + "9";
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MathTry = _setval;
 					capability.syncPlayerVariables(entity);

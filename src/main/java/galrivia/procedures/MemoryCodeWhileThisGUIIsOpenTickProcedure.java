@@ -55,10 +55,10 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1);
+								1, 1);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1, false);
+								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 			}
@@ -67,10 +67,10 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1);
+								1, 1);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1, false);
+								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 			}
@@ -80,10 +80,10 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 2);
+								1, 2);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 2, false);
+								SoundSource.BLOCKS, 1, 2, false);
 					}
 				}
 				{

@@ -47,10 +47,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1);
+								1, 1);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1, false);
+								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 			}
@@ -59,10 +59,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1.059463);
+								1, (float) 1.059463);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1.059463, false);
+								SoundSource.BLOCKS, 1, (float) 1.059463, false);
 					}
 				}
 			}
@@ -71,10 +71,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1.122462);
+								1, (float) 1.122462);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1.122462, false);
+								SoundSource.BLOCKS, 1, (float) 1.122462, false);
 					}
 				}
 			}
@@ -83,10 +83,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1.189207);
+								1, (float) 1.189207);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1.189207, false);
+								SoundSource.BLOCKS, 1, (float) 1.189207, false);
 					}
 				}
 			}
@@ -95,10 +95,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.BLOCKS,
-								(float) 1, (float) 1.259921);
+								1, (float) 1.259921);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.BLOCKS, (float) 1, (float) 1.259921, false);
+								SoundSource.BLOCKS, 1, (float) 1.259921, false);
 					}
 				}
 			}
@@ -130,10 +130,10 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle"))), SoundSource.BLOCKS,
-								(float) 1.25, (float) 1);
+								(float) 1.25, 1);
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle"))),
-								SoundSource.BLOCKS, (float) 1.25, (float) 1, false);
+								SoundSource.BLOCKS, (float) 1.25, 1, false);
 					}
 				}
 				GalriViaModVariables.MapVariables.get(world).crackedsound = 0;

@@ -79,8 +79,8 @@ public class AdminGuiScreen extends AbstractContainerScreen<AdminGuiMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Locked Chests loot table", (float) (96), (float) (80), -12829636);
-		this.f_96547_.m_92883_(poseStack, "Admin Tool", (float) (131), (float) (173), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Locked Chests loot table", 96, 80, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Admin Tool", 131, 173, -12829636);
 	}
 
 	@Override

@@ -139,7 +139,7 @@ public class FindTheItemScreen extends AbstractContainerScreen<FindTheItemMenu> 
 					}
 				}.getValue())),
 
-				(float) (51), (float) (2), -6750208);
+				51, 2, -6750208);
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public class Lockgui1Screen extends AbstractContainerScreen<Lockgui1Menu> {
 
 				"Code : " + (entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GalriViaModVariables.PlayerVariables())).lock1calculate,
-				(float) (27), (float) (9), -12829636);
+				27, 9, -12829636);
 		// Timer from the world's map variables, cast to int so any fraction is dropped.
 		this.f_96547_.m_92883_(poseStack,
 
@@ -94,13 +94,13 @@ public class Lockgui1Screen extends AbstractContainerScreen<Lockgui1Menu> {
 					}
 				}.getValue())),
 
-				(float) (64), (float) (41), -6750208);
+				64, 41, -6750208);
 		this.f_96547_.m_92883_(poseStack,
 
 				"Answer : "
 						+ (entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new GalriViaModVariables.PlayerVariables())).MathTry,
-				(float) (16), (float) (25), -12829636);
+				16, 25, -12829636);
 	}
 
 	@Override

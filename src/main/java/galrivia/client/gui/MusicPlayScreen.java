@@ -139,7 +139,7 @@ public class MusicPlayScreen extends AbstractContainerScreen<MusicPlayMenu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The timer is cast to int, which drops any fraction, and is drawn at 60,100 relative to
 		// the panel.
-		this.f_96547_.m_92883_(poseStack, ("" + (int) (GalriViaModVariables.MapVariables.get(world).TimerCount)), (int) (60), (int) (100), -3407872);
+		this.f_96547_.m_92883_(poseStack, ("" + (int) (GalriViaModVariables.MapVariables.get(world).TimerCount)), 60, 100, -3407872);
 	}
 
 	@Override
