@@ -39,7 +39,7 @@ public class ChestLocatorRightclickedProcedure {
 		if ((world.m_5776_() == true) || (itemstack.m_41784_().m_128471_("cooldown") == true)) {
 			return;
 		}
-		itemstack.m_41784_().m_128379_("cooldown", (true));
+		itemstack.m_41784_().m_128379_("cooldown", true);
 		playerusedX = entity.m_20185_();
 		playerusedY = entity.m_20186_();
 		playerusedZ = entity.m_20189_();
@@ -66,7 +66,7 @@ public class ChestLocatorRightclickedProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
-							_blockEntity.getTileData().m_128379_("goparticles", (true));
+							_blockEntity.getTileData().m_128379_("goparticles", true);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -99,7 +99,7 @@ public class ChestLocatorRightclickedProcedure {
 				}
 				// Clearing the tag before break is what lets the next right-click start a new
 				// search.
-				itemstack.m_41784_().m_128379_("cooldown", (false));
+				itemstack.m_41784_().m_128379_("cooldown", false);
 				break;
 			} else if (world.m_8055_(new BlockPos(randx, randy, randz)).m_60734_() == GalriViaModBlocks.EPIC_CHEST.get()) {
 				{
@@ -108,7 +108,7 @@ public class ChestLocatorRightclickedProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
-							_blockEntity.getTileData().m_128379_("goparticles", (true));
+							_blockEntity.getTileData().m_128379_("goparticles", true);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -134,7 +134,7 @@ public class ChestLocatorRightclickedProcedure {
 								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
-				itemstack.m_41784_().m_128379_("cooldown", (false));
+				itemstack.m_41784_().m_128379_("cooldown", false);
 				break;
 			} else if (world.m_8055_(new BlockPos(randx, randy, randz)).m_60734_() == GalriViaModBlocks.LOCKED_CHEST.get()) {
 				{
@@ -143,7 +143,7 @@ public class ChestLocatorRightclickedProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
-							_blockEntity.getTileData().m_128379_("goparticles", (true));
+							_blockEntity.getTileData().m_128379_("goparticles", true);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -169,14 +169,14 @@ public class ChestLocatorRightclickedProcedure {
 						_ist.m_41721_(0);
 					}
 				}
-				itemstack.m_41784_().m_128379_("cooldown", (false));
+				itemstack.m_41784_().m_128379_("cooldown", false);
 				break;
 			} else {
 				trycounts = trycounts + 1;
 				if (trycounts > 606208) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent(("\u00A7cNo chest found")), (false));
-					itemstack.m_41784_().m_128379_("cooldown", (false));
+						_player.m_5661_(new TextComponent(("\u00A7cNo chest found")), false);
+					itemstack.m_41784_().m_128379_("cooldown", false);
 					break;
 				}
 			}

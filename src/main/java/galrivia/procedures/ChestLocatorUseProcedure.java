@@ -63,7 +63,7 @@ public class ChestLocatorUseProcedure {
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
@@ -106,7 +106,7 @@ public class ChestLocatorUseProcedure {
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
@@ -141,7 +141,7 @@ public class ChestLocatorUseProcedure {
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}

@@ -38,7 +38,7 @@ public class ChestLocatorUseV7codeProcedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 			if (entity instanceof Player _player) {
 				if (!_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§7Searching for a chest..."), (false));
+					_player.m_5661_(new TextComponent("§7Searching for a chest..."), false);
 			}
 			// The radius starts at 40 on the lowest layer and grows by one per layer up to 155 at
 			// the starting height. It then shrinks by one per layer back to 40 on the top layer.
@@ -69,14 +69,14 @@ public class ChestLocatorUseV7codeProcedure {
 										// If the position has no block entity, only this tag is
 										// skipped; the update, message and sound still happen.
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 									if (entity instanceof Player _player) {
 										if (!_player.f_19853_.m_5776_())
 											_player.m_5661_(new TextComponent(("§6Legendary Chest §ffound at : §1- X: §b" + Math.round((x + xi)) + " §1- §1Y: §b" + Math.round((y + i)) + " §1- §1Z: §b"
-													+ Math.round((z + zi)))), (false));
+													+ Math.round((z + zi)))), false);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -107,14 +107,14 @@ public class ChestLocatorUseV7codeProcedure {
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 									if (entity instanceof Player _player) {
 										if (!_player.f_19853_.m_5776_())
 											_player.m_5661_(new TextComponent(("§dEpic Chest §ffound at : §1- X: §b" + Math.round((x + xi)) + " §1- §1Y: §b" + Math.round((y + i)) + " §1- §1Z: §b"
-													+ Math.round((z + zi)))), (false));
+													+ Math.round((z + zi)))), false);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -142,14 +142,14 @@ public class ChestLocatorUseV7codeProcedure {
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getTileData().m_128379_("goparticles", (true));
+											_blockEntity.getTileData().m_128379_("goparticles", true);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 									if (entity instanceof Player _player) {
 										if (!_player.f_19853_.m_5776_())
 											_player.m_5661_(new TextComponent(("§9Rare Chest §ffound at : §1- X: §b" + Math.round((x + xi)) + " §1- §1Y: §b" + Math.round((y + i)) + " §1- §1Z: §b"
-													+ Math.round((z + zi)))), (false));
+													+ Math.round((z + zi)))), false);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
