@@ -34,7 +34,6 @@ public class AdminGuiClosedProcedure {
 			return;
 		File configfile = new File("");
 		JsonObject main = new JsonObject();
-		double itemcount = 0;
 		// The child's leading separator does not escape the parent, so this resolves to <game
 		// dir>/config/galrivia/ItemList.json, the same path the chat message reports.
 		configfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/galrivia", File.separator + "ItemList.json");

@@ -27,15 +27,12 @@ public class AdminguiopentickProcedure {
 		// placeitemsadmingui stays set.
 		if (entity == null)
 			return;
-		boolean placeitems = false;
 		// The pending request is handled before any slot is read, so the copy below sees the menu
 		// as AdminGuiThisGUIIsOpenedProcedure leaves it.
 		if (GalriViaModVariables.MapVariables.get(world).placeitemsadmingui) {
-			placeitems = true;
 			// The flag is still true while this runs and is cleared only after it returns. If this
 			// call throws, the flag stays set and the slot copy is skipped for this call.
 			AdminGuiThisGUIIsOpenedProcedure.execute(world, entity);
-			placeitems = false;
 			// Clearing the flag before the check below lets the slot copy run in the same call.
 			// The stored stacks then reflect the menu after the call above, not before it.
 			GalriViaModVariables.MapVariables.get(world).placeitemsadmingui = false;
@@ -43,7 +40,7 @@ public class AdminguiopentickProcedure {
 			GalriViaModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Copy every slot of the player's open menu into the world variables
-		if (!(GalriViaModVariables.MapVariables.get(world).placeitemsadmingui == true)) {
+		if (!GalriViaModVariables.MapVariables.get(world).placeitemsadmingui) {
 			// Four checks pick the value. The entity must be a ServerPlayer, f_36096_ must be a
 			// Supplier, and its get() must return a Map. Only then is the map looked up, otherwise
 			// the fallback ItemStack.f_41583_ is used. The int key 0 is autoboxed to an Integer,

@@ -36,7 +36,7 @@ public class ChestLocatorRightclickedProcedure {
 		// This tag is set just below. It is cleared only when a chest is found or the try budget
 		// runs out, so every exit from the loop must clear it. Otherwise this check returns on
 		// every later use.
-		if ((world.m_5776_() == true) || (itemstack.m_41784_().m_128471_("cooldown") == true)) {
+		if (world.m_5776_() || itemstack.m_41784_().m_128471_("cooldown")) {
 			return;
 		}
 		itemstack.m_41784_().m_128379_("cooldown", true);

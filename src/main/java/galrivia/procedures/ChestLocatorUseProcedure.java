@@ -27,13 +27,6 @@ public class ChestLocatorUseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double randx = 0;
-		double randy = 0;
-		double randz = 0;
-		double trycounts = 0;
-		double playerusedX = 0;
-		double playerusedY = 0;
-		double playerusedZ = 0;
 		// When m_5776_() is true, nothing here runs: no 120 cooldown call, no message, no scan.
 		if (!world.m_5776_()) {
 			if (entity instanceof Player _player)
@@ -44,7 +37,6 @@ public class ChestLocatorUseProcedure {
 			int radius = 5;
 			int yIterations = 5;
 			for (int i = -yIterations; i <= yIterations; i++) {
-				Math.abs(i);
 				for (int xi = -radius; xi <= radius; xi++) {
 					for (int zi = -radius; zi <= radius; zi++) {
 						// The layer offset counts toward the distance. At i = ±5 with radius 5,

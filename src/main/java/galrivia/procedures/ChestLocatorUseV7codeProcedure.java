@@ -26,13 +26,6 @@ public class ChestLocatorUseV7codeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double randx = 0;
-		double randy = 0;
-		double randz = 0;
-		double trycounts = 0;
-		double playerusedX = 0;
-		double playerusedY = 0;
-		double playerusedZ = 0;
 		if (!world.m_5776_()) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
@@ -48,7 +41,6 @@ public class ChestLocatorUseV7codeProcedure {
 			// example, i = -77 has radius 78 (5929 <= 6084), while i = -78 has radius 77 and
 			// fails. The outer layers are still looped over but never match.
 			for (int i = -yIterations; i <= yIterations; i++) {
-				int absY = Math.abs(i);
 				for (int xi = -radius; xi <= radius; xi++) {
 					for (int zi = -radius; zi <= radius; zi++) {
 						// The product is computed in int and then widened. The largest value is

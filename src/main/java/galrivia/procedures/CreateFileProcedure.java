@@ -51,7 +51,6 @@ public class CreateFileProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		File configfile = new File("");
 		JsonObject main = new JsonObject();
-		double itemcount = 0;
 		// The child starts with a separator but is still resolved under the parent. The result is
 		// the game directory followed by config/galrivia/lockedchestsconfigs.json, the one
 		// file both branches use.

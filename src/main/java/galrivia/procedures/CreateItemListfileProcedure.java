@@ -35,7 +35,6 @@ public class CreateItemListfileProcedure {
 		// item list file.
 		File configfile = new File("");
 		JsonObject main = new JsonObject();
-		double itemcount = 0;
 		// The child's leading separator does not double the slash, so the path resolves to
 		// config/galrivia/ItemList.json inside the game directory.
 		configfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/galrivia", File.separator + "ItemList.json");

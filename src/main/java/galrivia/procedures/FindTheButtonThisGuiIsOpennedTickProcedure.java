@@ -19,7 +19,6 @@ public class FindTheButtonThisGuiIsOpennedTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double crackedsounds = 0;
 		if (world.m_5776_())
 			return;
 		// count the timer down one tick and keep the seconds value in step

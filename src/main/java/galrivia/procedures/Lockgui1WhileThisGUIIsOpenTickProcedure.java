@@ -21,7 +21,6 @@ public class Lockgui1WhileThisGUIIsOpenTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double crackedsounds = 0;
 		if (!world.m_5776_()) {
 			{
 				// Counts down one tick per call. TimerCount mirrors it in seconds, so 100 ticks

@@ -19,7 +19,6 @@ public class LockguiTimerProcedure {
 		double calculchoiche = 0;
 		double A = 0;
 		double B = 0;
-		double ticktimer = 0;
 		if (!world.m_5776_()) {
 			{
 				// Typed input is cleared first so a new puzzle never starts with old digits. Each

@@ -20,7 +20,6 @@ public class MelodyPutAnswerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double crackedsounds = 0;
 		if ((!world.m_5776_())) {
 			// The answer is checked before the countdown, so a matching MelodyTry still lets this
 			// call decrement the timer and play any sound that is due.

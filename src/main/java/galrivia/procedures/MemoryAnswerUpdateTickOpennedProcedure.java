@@ -21,7 +21,6 @@ public class MemoryAnswerUpdateTickOpennedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double crackedsounds = 0;
 		// Only a ServerPlayer can reach the menu. While memoryTry equals MemoryAnswer, the
 		// challenge counts on every call, and the countdown below still runs.
 		if ((((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).memoryTry)

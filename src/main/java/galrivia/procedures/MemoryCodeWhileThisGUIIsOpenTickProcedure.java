@@ -29,10 +29,6 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double timer = 0;
-		double randomA = 0;
-		double randomB = 0;
-		double randomC = 0;
 		String A = "";
 		String B = "";
 		String C = "";

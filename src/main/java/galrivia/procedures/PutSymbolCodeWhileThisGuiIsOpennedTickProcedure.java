@@ -19,7 +19,6 @@ public class PutSymbolCodeWhileThisGuiIsOpennedTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double crackedsounds = 0;
 		if (!world.m_5776_()) {
 			// All three CurrentSymbol values must equal their SymbolAnswer. The completion runs on
 			// every call while they match, and the countdown below still runs after it in the same
