@@ -35,15 +35,13 @@ public class MemoryCodeOpennedProcedure {
 			// match because pattern is set once. A value outside 1 to 3 would store no new code
 			// and leave the timer untouched.
 			if (pattern == 1) {
-				// The timer value sits in its own local because a lambda can only capture an
-				// effectively final local. The `number` string in each branch is a fresh local for
-				// the same reason.
-				double _setval = 0;
+				// The `number` string in each branch is a fresh local because a lambda can only
+				// capture an effectively final local.
 				// The timer is reset to zero every time a new code is made, and the change is
 				// synced at once. If the entity lacks the capability, ifPresent does nothing and
 				// the old timer stays.
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.prepatimer = _setval;
+					capability.prepatimer = 0;
 					capability.syncPlayerVariables(entity);
 				});
 				// Three letter indexes are drawn on their own, each with a new Random, so each
@@ -227,9 +225,8 @@ public class MemoryCodeOpennedProcedure {
 			// Same steps as the first layout: reset the timer, draw three letters, then join them
 			// with two digits in a different order.
 			if (pattern == 2) {
-				double _setval = 0;
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.prepatimer = _setval;
+					capability.prepatimer = 0;
 					capability.syncPlayerVariables(entity);
 				});
 				letter = Mth.m_14072_(new Random(), 1, 26);
@@ -404,9 +401,8 @@ public class MemoryCodeOpennedProcedure {
 			}
 			// Same steps again, but the code mixes three digits with two of the drawn letters.
 			if (pattern == 3) {
-				double _setval = 0;
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.prepatimer = _setval;
+					capability.prepatimer = 0;
 					capability.syncPlayerVariables(entity);
 				});
 				letter = Mth.m_14072_(new Random(), 1, 26);
