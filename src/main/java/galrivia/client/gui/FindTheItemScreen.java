@@ -133,11 +133,7 @@ public class FindTheItemScreen extends AbstractContainerScreen<FindTheItemMenu> 
 		// before display.
 		this.f_96547_.m_92883_(poseStack,
 
-				"" + ((new Object() {
-					public int getValue() {
-						return (int) GalriViaModVariables.MapVariables.get(world).TimerCount;
-					}
-				}.getValue())),
+				"" + (int) GalriViaModVariables.MapVariables.get(world).TimerCount,
 
 				51, 2, -6750208);
 	}

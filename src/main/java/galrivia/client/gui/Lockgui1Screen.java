@@ -88,11 +88,7 @@ public class Lockgui1Screen extends AbstractContainerScreen<Lockgui1Menu> {
 		// Timer from the world's map variables, cast to int so any fraction is dropped.
 		this.f_96547_.m_92883_(poseStack,
 
-				"" + ((new Object() {
-					public int getValue() {
-						return (int) GalriViaModVariables.MapVariables.get(world).TimerCount;
-					}
-				}.getValue())),
+				"" + (int) GalriViaModVariables.MapVariables.get(world).TimerCount,
 
 				64, 41, -6750208);
 		this.f_96547_.m_92883_(poseStack,

@@ -39,7 +39,7 @@ public class MusicPlayScreen extends AbstractContainerScreen<MusicPlayMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The panel is fixed at 130 by 113. Line 62 passes these same values as the texture size,
+		// The panel is fixed at 130 by 113. m_7286_ passes these same values as the texture size,
 		// so music_play.png must have exactly these dimensions or it will be scaled or cropped.
 		this.f_97726_ = 130;
 		this.f_97727_ = 113;

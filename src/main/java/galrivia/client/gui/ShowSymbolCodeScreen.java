@@ -56,7 +56,7 @@ public class ShowSymbolCodeScreen extends AbstractContainerScreen<ShowSymbolCode
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These two values are also passed as both drawn size and texture size on line 75, so the
+		// These two values are also passed as both drawn size and texture size in m_7286_, so the
 		// background image is drawn whole at 104 by 76.
 		this.f_97726_ = 104;
 		this.f_97727_ = 76;
