@@ -114,9 +114,6 @@ public class GalriViaModVariables {
 		public boolean Light5 = false;
 		public boolean Light6 = false;
 
-		public PlayerVariables() {
-		}
-
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				GalriViaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
