@@ -33,9 +33,6 @@ public class Reroll2Procedure {
 		// that is not whole, would match no branch, and the call would end with no drop and no
 		// reroll.
 		double randloot1 = 0;
-		double roll1 = 0;
-		double roll2 = 0;
-		double roll3 = 0;
 		// A fresh Random is made on every call. The branches below expect a result from 0 to 91,
 		// which is 92 outcomes, so each slot is picked with chance 1 in 92 (about 1.09%). The
 		// bounds here and the set of branches must change together; a value with no branch is lost

@@ -45,16 +45,13 @@ public class RerollProcedure {
 		// randloot1 is a double, but the draw only ever stores whole numbers in it. Whole numbers
 		// convert to double exactly, so the == tests against 0 to 91 below match exactly.
 		double randloot1 = 0;
-		double roll1 = 0;
-		double roll2 = 0;
-		double roll3 = 0;
 		// pick one of the loot slots 0..91; an empty slot rolls again
 		randloot1 = Mth.m_14072_(new Random(), 0, 91);
 		// Exactly one branch matches per call. randloot1 is set once and is local to this call, so
 		// a redraw in a nested call cannot make a later test in this frame match. After the nested
 		// call returns, the remaining tests all fail and the call ends.
 		if (randloot1 == 0) {
-			// The slot counts as empty when its m_41720_() result is != to that of emptyitem. Only
+			// The slot counts as empty when its m_41720_() result is the same as that of emptyitem. Only
 			// that result decides; stack size or any other data of the slot plays no part. The map
 			// variables are looked up afresh for each side of the test.
 			if (GalriViaModVariables.MapVariables.get(world).item0.m_41720_() != GalriViaModVariables.MapVariables.get(world).emptyitem.m_41720_()) {

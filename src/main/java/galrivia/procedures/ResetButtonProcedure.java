@@ -18,12 +18,11 @@ public class ResetButtonProcedure {
 		if (entity == null)
 			return;
 		double slotcount = 0;
-		slotcount = 0;
 		for (int index0 = 0; index0 < 92; index0++) {
 			if (entity instanceof ServerPlayer _player) {
 				{
 					if (_player.f_36096_ instanceof Supplier _current) {
-						Object invobj = ((Supplier<?>) _current).get();
+						Object invobj = _current.get();
 						// The key is cast to int so it matches the map's integer keys, which a
 						// double key would not.
 						if (invobj instanceof Map map) {
