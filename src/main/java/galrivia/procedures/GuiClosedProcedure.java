@@ -955,7 +955,7 @@ public class GuiClosedProcedure {
                _player.f_36096_.m_38946_();
             }
          }
-         // This is the last slot. It gives 92 writes in total, for indices 0 to 91. The menu's map
+         // The last two blocks (slots 90 and 91) complete the 92 writes for indices 0 to 91. The menu's map
          // must hold a Slot under every one of these Integer keys. A missing key or a value of
          // another type makes the cast or the call throw, which skips the remaining slots,
          // AdminGuiClosedProcedure and the delayed step.

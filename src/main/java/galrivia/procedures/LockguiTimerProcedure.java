@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class LockguiTimerProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null) return;
-		double calculchoiche = 0;
+		double calculationType = 0;
 		double A = 0;
 		double B = 0;
 		if (!world.m_5776_()) {
@@ -29,78 +29,78 @@ public class LockguiTimerProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Only rounded values 1 to 5 pick a puzzle. Any other value keeps the old prompt and
+			// Only values 1 to 5 pick a puzzle. Any other value keeps the old prompt and
 			// answer, with the input already cleared.
-			calculchoiche = Math.round(Mth.m_14072_(new Random(), 1, 5));
-			if (calculchoiche == 1) {
+			calculationType = Mth.m_14072_(new Random(), 1, 5);
+			if (calculationType == 1) {
 				//addition
-				A = Math.round(Mth.m_14072_(new Random(), 1, 10));
-				B = Math.round(Mth.m_14072_(new Random(), 1, 10));
+				A = Mth.m_14072_(new Random(), 1, 10);
+				B = Mth.m_14072_(new Random(), 1, 10);
 				{
 					// "##" prints whole numbers without decimals. A=3, B=4 stores "7" and shows "3
 					// + 4 = ?". The answer must match the typed digits as text.
-					String _setval = "" + new DecimalFormat("##").format((A + B));
+					String _setval = new DecimalFormat("##").format((A + B));
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Math1Answer = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					String _setval = "" + new DecimalFormat("##").format(A) + " + " + new DecimalFormat("##").format(B) + " = ?";
+					String _setval = new DecimalFormat("##").format(A) + " + " + new DecimalFormat("##").format(B) + " = ?";
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.lock1calculate = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (calculchoiche == 2) {
+			} else if (calculationType == 2) {
 				//subtration
-				A = Math.round(Mth.m_14072_(new Random(), 1, 10));
-				B = Math.round(Mth.m_14072_(new Random(), 1, 10));
+				A = Mth.m_14072_(new Random(), 1, 10);
+				B = Mth.m_14072_(new Random(), 1, 10);
 				// A retry clears MathTry again and rolls a new puzzle type, not only new numbers.
 				if ((A - B) < 0) {
 					//answers cannot be under zero.  Try again.
 					LockguiTimerProcedure.execute(world, entity);
 				} else {
 					{
-						String _setval = "" + new DecimalFormat("##").format((A - B));
+						String _setval = new DecimalFormat("##").format((A - B));
 						entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Math1Answer = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						String _setval = "" + new DecimalFormat("##").format(A) + " - " + new DecimalFormat("##").format(B) + " = ?";
+						String _setval = new DecimalFormat("##").format(A) + " - " + new DecimalFormat("##").format(B) + " = ?";
 						entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.lock1calculate = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-			} else if (calculchoiche == 3) {
+			} else if (calculationType == 3) {
 				//multiplacation
-				A = Math.round(Mth.m_14072_(new Random(), 1, 10));
-				B = Math.round(Mth.m_14072_(new Random(), 1, 10));
+				A = Mth.m_14072_(new Random(), 1, 10);
+				B = Mth.m_14072_(new Random(), 1, 10);
 				{
-					String _setval = "" + new DecimalFormat("##").format((A * B));
+					String _setval = new DecimalFormat("##").format((A * B));
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Math1Answer = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					String _setval = "" + new DecimalFormat("##").format(A) + " x " + new DecimalFormat("##").format(B) + " = ?";
+					String _setval = new DecimalFormat("##").format(A) + " x " + new DecimalFormat("##").format(B) + " = ?";
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.lock1calculate = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (calculchoiche == 4) {
+			} else if (calculationType == 4) {
 				//addition missing one number
-				A = Math.round(Mth.m_14072_(new Random(), 1, 10));
-				B = Math.round(Mth.m_14072_(new Random(), 1, 10));
+				A = Mth.m_14072_(new Random(), 1, 10);
+				B = Mth.m_14072_(new Random(), 1, 10);
 				{
 					// Here the first operand is hidden. A=3, B=4 stores "3" and shows "? + 4 = 7".
-					String _setval = "" + new DecimalFormat("##").format(A);
+					String _setval = new DecimalFormat("##").format(A);
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Math1Answer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -113,14 +113,14 @@ public class LockguiTimerProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (calculchoiche == 5) {
+			} else if (calculationType == 5) {
 				//subtraction missing one number
-				A = Math.round(Mth.m_14072_(new Random(), 1, 10));
-				B = Math.round(Mth.m_14072_(new Random(), 1, 10));
+				A = Mth.m_14072_(new Random(), 1, 10);
+				B = Mth.m_14072_(new Random(), 1, 10);
 				{
 					// The first operand is hidden here too. A=9, B=4 stores "9" and shows "? - 4 =
 					// 5".
-					String _setval = "" + new DecimalFormat("##").format(A);
+					String _setval = new DecimalFormat("##").format(A);
 					entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Math1Answer = _setval;
 						capability.syncPlayerVariables(entity);

@@ -12,7 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class LootRollProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null) return;
-		double randloot1 = 0;
 		double roll1 = 0;
 		double roll2 = 0;
 		double roll3 = 0;

@@ -22,7 +22,6 @@ public class MemoryCodeOpennedProcedure {
 		String letter1 = "";
 		String letter2 = "";
 		String letter3 = "";
-		double timer = 0;
 		double letter = 0;
 		double letter_1 = 0;
 		double letter_2 = 0;
@@ -214,7 +213,7 @@ public class MemoryCodeOpennedProcedure {
 				// The code is built as digit, first letter, second letter, digit, third letter;
 				// with draws 4, 11, 2, 7 and 17 it reads "4kb7q". Each digit comes from its own
 				// draw, so the two digits may match, and the letters may repeat too.
-				String number = ((new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + letter1 + letter2 + (new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + letter3);
+				String number = ((new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + letter1 + letter2 + (new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + letter3);
 				// If the capability is missing, the code is dropped and the previous answer stays
 				// in place. The timer and the answer are written and synced in two separate steps.
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -393,7 +392,7 @@ public class MemoryCodeOpennedProcedure {
 				}
 				// This layout puts both digits between the first and second letters, so the same
 				// draws as above give "k47bq". The answer is always stored as one plain string.
-				String number = (letter1 + (new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + (new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + letter2 + letter3);
+				String number = (letter1 + (new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + (new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + letter2 + letter3);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MemoryAnswer = number;
 					capability.syncPlayerVariables(entity);
@@ -570,8 +569,8 @@ public class MemoryCodeOpennedProcedure {
 				// This layout has three digits and uses the third letter before the second, so
 				// draws 4, 7, 2 with letters q and b give "4q7b2". The first letter never appears
 				// in this code.
-				String number = ((new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + letter3 + (new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))) + letter2
-						+ (new DecimalFormat("##").format(Math.round(Mth.m_14072_(new Random(), 0, 9)))));
+				String number = ((new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + letter3 + (new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))) + letter2
+						+ (new DecimalFormat("##").format(Mth.m_14072_(new Random(), 0, 9))));
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MemoryAnswer = number;
 					capability.syncPlayerVariables(entity);

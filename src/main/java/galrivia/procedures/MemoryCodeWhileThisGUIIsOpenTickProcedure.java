@@ -29,9 +29,6 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String A = "";
-		String B = "";
-		String C = "";
 		if (!world.m_5776_()) {
 			{
 				// The increment is read through orElse but written through ifPresent. Without the
@@ -45,7 +42,7 @@ public class MemoryCodeWhileThisGUIIsOpenTickProcedure {
 			}
 			// Exact equality makes each cue fire once as prepatimer passes it. Nothing in this
 			// class resets it, so calls after 60 keep counting silently;
-			// MusicListenThisGUIIsOpenedProcedure sets it back to 0.
+			// MemoryCodeOpennedProcedure sets it back to 0 when the screen opens.
 			if ((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).prepatimer == 20) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

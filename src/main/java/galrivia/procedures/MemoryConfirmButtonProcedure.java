@@ -20,7 +20,7 @@ public class MemoryConfirmButtonProcedure {
 		// Unlike the other procedures here, this writes only when m_5776_() is true.
 		if (world.m_5776_()) {
 			if (guistate.containsKey("text:answer"))
-				answer = ((EditBox) guistate.get("text:answer")).m_94155_() + "";
+				answer = ((EditBox) guistate.get("text:answer")).m_94155_();
 			{
 				String _setval = answer;
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

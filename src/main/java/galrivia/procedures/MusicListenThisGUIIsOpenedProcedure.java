@@ -18,79 +18,65 @@ public class MusicListenThisGUIIsOpenedProcedure {
 		if (entity == null)
 			return;
 		if (!world.m_5776_()) {
-			double prepatimer = 0;
-			// Zeroing prepatimer restarts the 20/40/60 cues counted in
-			// MemoryCodeWhileThisGUIIsOpenTickProcedure.
-			prepatimer = 0;
+			// Zeroing prepatimer restarts the note cues played by
+			// MusicListenWhileThisGUIIsOpenTickProcedure.
 			{
-				double _setval = prepatimer;
+				double _setval = 0;
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.prepatimer = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double randNote1 = 0;
 			// Each note is rolled with bounds 1 and 6 from a new Random, and syncPlayerVariables
 			// runs once per field.
-			randNote1 = Mth.m_14072_(new Random(), 1, 6);
 			{
-				double _setval = randNote1;
+				double _setval = Mth.m_14072_(new Random(), 1, 6);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RandNote1 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double randNote2 = 0;
-			randNote2 = Mth.m_14072_(new Random(), 1, 6);
 			{
-				double _setval = randNote2;
+				double _setval = Mth.m_14072_(new Random(), 1, 6);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RandNote2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double randNote3 = 0;
-			randNote3 = Mth.m_14072_(new Random(), 1, 6);
 			{
-				double _setval = randNote3;
+				double _setval = Mth.m_14072_(new Random(), 1, 6);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RandNote3 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double randNote4 = 0;
-			randNote4 = Mth.m_14072_(new Random(), 1, 6);
 			{
-				double _setval = randNote4;
+				double _setval = Mth.m_14072_(new Random(), 1, 6);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RandNote4 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			double randNote5 = 0;
-			randNote5 = Mth.m_14072_(new Random(), 1, 6);
 			{
-				double _setval = randNote5;
+				double _setval = Mth.m_14072_(new Random(), 1, 6);
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RandNote5 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			// MelodyTry starts empty for the new melody.
-			String MelodyTry = "";
 			{
-				String _setval = MelodyTry;
+				String _setval = "";
 				entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MelodyTry = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			String MelodyAnswer = "";
 			// This must follow the five stores because the notes are read back from the
 			// capability; without it the string is built from a fresh default. DecimalFormat("##")
 			// drops any fraction, so each whole note below 10 gives one digit: notes 3, 1, 6, 2, 5
 			// give "31625".
-			MelodyAnswer = new DecimalFormat("##").format(
+			String MelodyAnswer = new DecimalFormat("##").format(
 					(entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).RandNote1)
 					+ new DecimalFormat("##").format((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).RandNote2)
 					+ new DecimalFormat("##").format((entity.getCapability(GalriViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GalriViaModVariables.PlayerVariables())).RandNote3)
