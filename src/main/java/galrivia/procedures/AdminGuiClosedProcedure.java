@@ -157,12 +157,12 @@ public class AdminGuiClosedProcedure {
 				main.addProperty("91", ForgeRegistries.ITEMS.getKey((GalriViaModVariables.MapVariables.get(world).Item91).m_41720_()).toString());
 				// Pretty printing keeps the file readable for hand editing, which the header entry
 				// invites for values only.
-				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+				Gson gson = new GsonBuilder().setPrettyPrinting().create();
 				try {
 					// FileWriter truncates the file on open, so the full merged object has to be
 					// written here; writing only the slot keys would drop every other key.
 					FileWriter fileWriter = new FileWriter(configfile);
-					fileWriter.write(mainGSONBuilderVariable.toJson(main));
+					fileWriter.write(gson.toJson(main));
 					fileWriter.close();
 				} catch (IOException exception) {
 					// A write error is printed and ends the call, so no success message is sent.
@@ -170,7 +170,7 @@ public class AdminGuiClosedProcedure {
 					return;
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(("\u00A7aFile succefully modified at :\u00A7b" + FMLPaths.GAMEDIR.get().toString()) + "/config/galrivia/" + "ItemList.json"), false);
+					_player.m_5661_(new TextComponent(("\u00A7aFile succefully modified at :\u00A7b" + FMLPaths.GAMEDIR.get().toString()) + "/config/galrivia/ItemList.json"), false);
 			} catch (IOException | RuntimeException e) {
 				// Only read errors reach this catch, since the write has its own; a read failure
 				// or text that is not JSON skips both the write and the message.

@@ -39,7 +39,7 @@ public class AdminGuiThisGUIIsOpenedProcedure {
 		// is skipped. The flag set above still stays true, and the reset below is still scheduled.
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map guistate) {
 			// MapVariables.get(world) is looked up again in every block. The field read here must
-			// carry the same number as the index passed to get two lines below.
+			// carry the same number as the index passed to get in this block.
 			ItemStack setstack = GalriViaModVariables.MapVariables.get(world).item0.m_41777_();
 			// get(0) boxes the index to Integer 0, so the map must hold a Slot under each Integer
 			// key from 0 to 91. A missing key gives null, and the call on it throws

@@ -44,7 +44,7 @@ public class ChestLocatorUseV7codeProcedure {
 				for (int xi = -radius; xi <= radius; xi++) {
 					for (int zi = -radius; zi <= radius; zi++) {
 						// The product is computed in int and then widened. The largest value is
-						// about 2 * 155² + 77², far below the int limit.
+						// 2 * 155² = 48050, at i = 0, far below the int limit.
 						double distanceSq = xi * xi + zi * zi + i * i;
 						if (distanceSq <= radius * radius) {
 							// The block state is read again for each else-if branch. A position

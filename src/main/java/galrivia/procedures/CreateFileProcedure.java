@@ -55,7 +55,7 @@ public class CreateFileProcedure {
 		// the game directory followed by config/galrivia/lockedchestsconfigs.json, the one
 		// file both branches use.
 		configfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/galrivia",
-				File.separator + ("lockedchestsconfigs") + ".json");
+				File.separator + "lockedchestsconfigs.json");
 		if (!configfile.exists()) {
 			// No config yet: fill the default item list and settings, then write the file
 			GalriViaModVariables.MapVariables.get(world).item0 = new ItemStack(GalriViaModItems.CHEST_LOCATOR.get());
@@ -320,10 +320,10 @@ GalriViaModVariables.MapVariables.get(world).syncData(world);
 			GalriViaModVariables.MapVariables.get(world).syncData(world);
 			GalriViaModVariables.MapVariables.get(world).percentloot3roll3 = 100;
 			GalriViaModVariables.MapVariables.get(world).syncData(world);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(configfile);
-				fileWriter.write(mainGSONBuilderVariable.toJson(main));
+				fileWriter.write(gson.toJson(main));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

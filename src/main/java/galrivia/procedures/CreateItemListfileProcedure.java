@@ -155,12 +155,12 @@ public class CreateItemListfileProcedure {
 			// Pretty printing puts each key on its own line so the file is easy to edit by hand.
 			// JsonObject keeps insertion order, so the file lists the header first and then keys 0
 			// to 91 in sequence.
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				// FileWriter replaces any existing content, and the whole document is written in a
 				// single call.
 				FileWriter fileWriter = new FileWriter(configfile);
-				fileWriter.write(mainGSONBuilderVariable.toJson(main));
+				fileWriter.write(gson.toJson(main));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

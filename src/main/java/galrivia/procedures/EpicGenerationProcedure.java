@@ -5,7 +5,6 @@ import galrivia.network.GalriViaModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class EpicGenerationProcedure {
@@ -38,9 +37,9 @@ public class EpicGenerationProcedure {
 					// places the chest on about a quarter of calls; dividing by 100.0 keeps this
 					// floating-point.
 					if (GalriViaModVariables.MapVariables.get(world).EpicChestSpawnChance == 100) {
-						world.m_7731_(new BlockPos(x, y, z), ((Block) GalriViaModBlocks.EPIC_CHEST.get()).m_49966_(), 3);
+						world.m_7731_(new BlockPos(x, y, z), GalriViaModBlocks.EPIC_CHEST.get().m_49966_(), 3);
 					} else if (tryspawn <= (GalriViaModVariables.MapVariables.get(world).EpicChestSpawnChance / 100.0)) {
-						world.m_7731_(new BlockPos(x, y, z), ((Block) GalriViaModBlocks.EPIC_CHEST.get()).m_49966_(), 3);
+						world.m_7731_(new BlockPos(x, y, z), GalriViaModBlocks.EPIC_CHEST.get().m_49966_(), 3);
 					}
 				}
 			}
@@ -65,9 +64,9 @@ public class EpicGenerationProcedure {
 				if (GalriViaModVariables.MapVariables.get(world).EpicChestGeneration) {
 					tryspawn = Math.random();
 					if (GalriViaModVariables.MapVariables.get(world).EpicChestSpawnChance == 100) {
-						world.m_7731_(new BlockPos(x, y, z), ((Block) GalriViaModBlocks.EPIC_CHEST.get()).m_49966_(), 3);
+						world.m_7731_(new BlockPos(x, y, z), GalriViaModBlocks.EPIC_CHEST.get().m_49966_(), 3);
 					} else if (tryspawn <= (GalriViaModVariables.MapVariables.get(world).EpicChestSpawnChance / 100.0)) {
-						world.m_7731_(new BlockPos(x, y, z), ((Block) GalriViaModBlocks.EPIC_CHEST.get()).m_49966_(), 3);
+						world.m_7731_(new BlockPos(x, y, z), GalriViaModBlocks.EPIC_CHEST.get().m_49966_(), 3);
 					}
 				}
 			}

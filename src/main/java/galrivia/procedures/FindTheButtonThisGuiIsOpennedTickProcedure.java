@@ -118,8 +118,6 @@ public class FindTheButtonThisGuiIsOpennedTickProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 		}
-		if (world.m_5776_())
-			return;
 		// crackle sound once every 20 ticks
 		{
 			GalriViaModVariables.MapVariables _vars = GalriViaModVariables.MapVariables.get(world);
