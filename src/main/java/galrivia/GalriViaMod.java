@@ -27,12 +27,10 @@ public class GalriViaMod {
 	public static final String MODID = "locked_chests";
 	private static final String PROTOCOL_VERSION = "1";
 	/**
-	 * Peers connect only when their protocol string equals PROTOCOL_VERSION on both sides. The
-	 * supplier returns its own literal "1", so that literal must be kept equal to the constant.
+	 * Peers connect only when their protocol string equals PROTOCOL_VERSION on both sides.
 	 */
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("locked_chests", "locked_chests"), () -> {
-		return "1";
-	}, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("locked_chests", "locked_chests"), () -> PROTOCOL_VERSION,
+			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
 	public GalriViaMod() {

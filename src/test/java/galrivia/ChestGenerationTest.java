@@ -16,6 +16,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeEach;
@@ -60,7 +61,7 @@ class ChestGenerationTest extends GameTest {
 			run("tp " + east + " 64 1024");
 			for (int x = east - reach; x < east + reach + 16; x++)
 				for (int z = 1024 - reach; z < 1024 + reach + 16; z++)
-					for (int y = -64, kind; y <= 180; y++)
+					for (int y = Level.MIN_Y, kind; y <= 180; y++)
 						if ((kind = chests.indexOf(block(x, y, z))) >= 0) {
 							count[kind]++;
 							assertTrue(level().m_8055_(new BlockPos(x, y - 1, z)).m_60815_(), KINDS[kind] + " on a full block at " + x + " " + y + " " + z);

@@ -1,7 +1,5 @@
 package galrivia.network;
 
-import java.util.HashMap;
-
 import galrivia.procedures.MemoryConfirmButtonProcedure;
 import galrivia.world.inventory.MemoryPutAnswerMenu;
 
@@ -28,9 +26,8 @@ public class MemoryPutAnswerButtonMessage extends ButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		HashMap guistate = MemoryPutAnswerMenu.guistate;
 		if (buttonID == 0) {
-			MemoryConfirmButtonProcedure.execute(world, entity, guistate);
+			MemoryConfirmButtonProcedure.execute(world, entity, MemoryPutAnswerMenu.guistate);
 		}
 	}
 

@@ -1,5 +1,6 @@
-// Stand-in (not the game): the vanilla blocks the mod names. Air, cave air, stone, dirt, grass block and
-// bedrock make the flat world; every other field is one more plain solid block under its field's name.
+// Stand-in (not the game): the vanilla blocks the mod names. Air, stone, dirt, grass block and bedrock make
+// the flat world; cave air is the other non-solid block; every other field is one more plain solid block
+// under its field's name.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
